@@ -1,0 +1,114 @@
+package com.Lantavel.technology;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.c_2;
+
+/**
+ * Setup dialog whose behaviour depends on mode, either "apply" or "first_time". Any other mode
+ * keeps the default layout and ignores clicks.
+ */
+public class KeyboardSetupFragment extends c_2 implements View.OnClickListener {
+    String mode;
+    View rootView;
+    Button okButton;
+    LinearLayout mapLayout, applyLayout;
+    TextView policyText;
+    View policyLine;
+
+    public KeyboardSetupFragment(String mode) {
+        this.mode=mode;
+    }
+
+
+
+    /**
+     * From Android O a background-started service must be a foreground one, and settingservices
+     * calls startForeground in its onCreate on those versions. The input method settings screen
+     * then opens so the keyboard can be enabled.
+     */
+    private void startKeyboardService() {
+/* start check service to check whether our keyboard is enabled or not.
+   this service ends as soon as our keyboard becomes enabled
+ */
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            Intent serviceIntent = new Intent(l(), settingservices.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            serviceIntent.putExtra("inputExtra", "fg service");
+            l().startForegroundService(serviceIntent);
+
+        } else {
+            l().startService(new Intent(l(), settingservices.class));
+        }
+
+
+        Intent xt = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
+        a(xt, 0);
+    }
+
+
+    private void openInputMethodPicker() {
+
+        i0();
+
+        InputMethodManager imeManager = (InputMethodManager)
+                l().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imeManager.showInputMethodPicker();
+    }
+
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.dialog_fragment_splash_selectkeyborad, container, false);
+        okButton=rootView.findViewById(R.id.ok);
+        okButton.setOnClickListener(this);
+
+
+        mapLayout=rootView.findViewById(R.id.linearMAP);
+        applyLayout=rootView.findViewById(R.id.linearapply);
+        policyText=rootView.findViewById(R.id.plcy);
+        policyLine=rootView.findViewById(R.id.plcyline);
+
+
+
+        //if mode is apply, then show the apply layout and hide the others
+        if (mode.equals("apply")){
+            mapLayout.setVisibility(View.GONE);
+            policyText.setVisibility(View.GONE);
+            policyLine.setVisibility(View.GONE);
+            applyLayout.setVisibility(View.VISIBLE);
+        }
+
+
+
+
+        return rootView;
+    }
+    @Override
+    public void onClick(View v) {
+
+        // okButton is the only view given this listener, so only mode decides the action.
+        switch (mode){
+            case "apply":
+                openInputMethodPicker();
+                break;
+
+            case "first_time":
+                startKeyboardService();
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,223 @@
+package com.Lantavel.technology;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Home screen. Every tile registers both its layout and its image with this listener; onClick
+ * dispatches on the view id.
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private com.google.android.gms.ads.AdView mAdView;
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor prefsEditor;
+    private LinearLayout inputLayout, languageLayout, themeLayout, stickersLayout, voiceLayout, settingLayout;
+    private ImageView inputButton, languageButton, themeButton, stickersButton, voiceButton, settingButton;
+
+    /**
+     * Shares a store link to this package through a chooser. NEW_TASK lets the start work even
+     * when a non-activity context is passed in.
+     */
+    private void shareApp(Context context) {
+        int appName = context.getApplicationInfo().labelRes;
+        String packageName = context.getPackageName();
+        Intent share = new Intent(android.content.Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_SUBJECT, context.getString(appName));
+        String text = "https://play.google.com/store/apps/details?id=" + packageName;
+        share.putExtra(Intent.EXTRA_TEXT, "Install this cool application:  " + text);
+        share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(Intent.createChooser(share, "Share link:"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.a("Are you sure you want to exit?");
+        builder.a(false);
+
+        builder.b("Yes", (dialog, id) -> {
+
+            androidx.core.app.a_2.a(MainActivity.this);
+            // Ends the whole process, not only this activity, so every other screen of the app
+            // goes with it.
+            android.os.Process.killProcess(android.os.Process.myPid());
+        });
+        builder.a("No", (dialog, id) -> {
+            dialog.cancel();
+        });
+        AlertDialog alert = builder.a();
+        alert.show();
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        switch (view.getId()) {
+            case R.id.language:
+                // apply writes asynchronously, unlike the commit calls elsewhere. "my_lng" becomes
+                // "start" here and "second_start" in the setting branch.
+                SharedPreferences.Editor ed = getSharedPreferences("my", Context.MODE_PRIVATE).edit();
+                ed.putString("my_lng", "start");
+                ed.apply();
+                shareApp(this);
+                break;
+
+            case R.id.stickers:
+                intent = new Intent(getApplicationContext(), Stick.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                break;
+            case R.id.setting:
+
+                ed = getSharedPreferences("my", Context.MODE_PRIVATE).edit();
+                ed.putString("my_lng", "second_start");
+                ed.apply();
+                intent = new Intent(getApplicationContext(), AboutActivity.class);
+                startActivity(intent);
+                break;
+
+            case R.id.input_put:
+
+                // Opens the store search through the market: scheme and falls back to the http
+                // search page when no app handles it.
+                Uri uri = Uri.parse("market://search?q=pub:" + "Example Dev Studio");
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/search?q=pub:" + "Example Dev Studio")));
+                }
+
+                break;
+
+            case R.id.voice:
+                intent = new Intent(getApplicationContext(), Voice_Activity.class);
+                startActivity(intent);
+                break;
+
+            case R.id.theme:
+                intent = new Intent(getApplicationContext(), ThemeActivity.class);
+                startActivity(intent);
+
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        prefs = getSharedPreferences("smart_keyboard", 0);
+        prefsEditor = prefs.edit();
+        // Runs on every create, so the suggestion switch saved by AboutActivity is reset to
+        // "false" each time this screen is created.
+        prefsEditor.putString("switch_suggestion", "false");
+        prefsEditor.commit();
+
+        inputLayout = (LinearLayout) findViewById(R.id.inputlyt);
+        languageLayout = (LinearLayout) findViewById(R.id.languagelyt);
+        themeLayout = (LinearLayout) findViewById(R.id.themelyt);
+        stickersLayout = (LinearLayout) findViewById(R.id.stickerslyt);
+        voiceLayout = (LinearLayout) findViewById(R.id.voicelyt);
+        settingLayout = (LinearLayout) findViewById(R.id.settinglyt);
+
+        k().i();
+
+        inputButton = (ImageView) findViewById(R.id.input_put);
+        languageButton = (ImageView) findViewById(R.id.language);
+        themeButton = (ImageView) findViewById(R.id.theme);
+        stickersButton = (ImageView) findViewById(R.id.stickers);
+        voiceButton = (ImageView) findViewById(R.id.voice);
+        settingButton = (ImageView) findViewById(R.id.setting);
+
+        inputLayout.setOnClickListener(this);
+        languageLayout.setOnClickListener(this);
+        themeLayout.setOnClickListener(this);
+        stickersLayout.setOnClickListener(this);
+        voiceLayout.setOnClickListener(this);
+        settingLayout.setOnClickListener(this);
+
+        inputButton.setOnClickListener(this);
+        languageButton.setOnClickListener(this);
+        themeButton.setOnClickListener(this);
+        settingButton.setOnClickListener(this);
+        voiceButton.setOnClickListener(this);
+        stickersButton.setOnClickListener(this);
+
+        MobileAds.initialize(this, initializationStatus -> {
+
+        });
+
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().a();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener());
+        // Replaces the listener set on the line above; only this one stays attached.
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void d() {
+
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+
+                // A failed load shows just the numeric error code as a toast.
+                Toast.makeText(MainActivity.this, "" + errorCode, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void e() {
+
+            }
+
+            @Override
+            public void l() {
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+            @Override
+            public void a() {
+
+            }
+        });
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        finish();
+        System.exit(0);
+
+        if (mAdView != null) {
+            mAdView.a();
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            finishAndRemoveTask();
+        } else {
+            finish();
+        }
+    }
+}
