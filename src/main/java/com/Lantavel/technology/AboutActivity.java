@@ -60,8 +60,8 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
     @Override
     public void onBackPressed() {
 
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
@@ -207,7 +207,7 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
         interstitialAd.setAdUnitId(
                 "YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(
-                new AdRequest.Builder().a()
+                new AdRequest.Builder().build()
         );
 
         interstitialAd.setAdListener(new AdListener() {

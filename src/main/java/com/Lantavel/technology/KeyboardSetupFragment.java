@@ -13,13 +13,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Setup dialog whose behaviour depends on mode, either "apply" or "first_time". Any other mode
  * keeps the default layout and ignores clicks.
  */
-public class KeyboardSetupFragment extends c_2 implements View.OnClickListener {
+public class KeyboardSetupFragment extends DialogFragment implements View.OnClickListener {
     String mode;
     View rootView;
     Button okButton;
@@ -44,33 +44,33 @@ public class KeyboardSetupFragment extends c_2 implements View.OnClickListener {
  */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            Intent serviceIntent = new Intent(l(), settingservices.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent serviceIntent = new Intent(getContext(), settingservices.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             serviceIntent.putExtra("inputExtra", "fg service");
-            l().startForegroundService(serviceIntent);
+            getContext().startForegroundService(serviceIntent);
 
         } else {
-            l().startService(new Intent(l(), settingservices.class));
+            getContext().startService(new Intent(getContext(), settingservices.class));
         }
 
 
         Intent xt = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
-        a(xt, 0);
+        startActivityForResult(xt, 0);
     }
 
 
     private void openInputMethodPicker() {
 
-        i0();
+        dismiss();
 
         InputMethodManager imeManager = (InputMethodManager)
-                l().getSystemService(Context.INPUT_METHOD_SERVICE);
+                getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imeManager.showInputMethodPicker();
     }
 
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_fragment_splash_selectkeyborad, container, false);
         okButton=rootView.findViewById(R.id.ok);
         okButton.setOnClickListener(this);

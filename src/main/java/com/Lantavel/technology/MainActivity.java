@@ -51,20 +51,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("Are you sure you want to exit?");
-        builder.a(false);
+        builder.setMessage("Are you sure you want to exit?");
+        builder.setCancelable(false);
 
-        builder.b("Yes", (dialog, id) -> {
+        builder.setPositiveButton("Yes", (dialog, id) -> {
 
-            androidx.core.app.a_2.a(MainActivity.this);
+            androidx.core.app.ActivityCompat.finishAffinity(MainActivity.this);
             // Ends the whole process, not only this activity, so every other screen of the app
             // goes with it.
             android.os.Process.killProcess(android.os.Process.myPid());
         });
-        builder.a("No", (dialog, id) -> {
+        builder.setNegativeButton("No", (dialog, id) -> {
             dialog.cancel();
         });
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         voiceLayout = (LinearLayout) findViewById(R.id.voicelyt);
         settingLayout = (LinearLayout) findViewById(R.id.settinglyt);
 
-        k().i();
+        getSupportActionBar().hide();
 
         inputButton = (ImageView) findViewById(R.id.input_put);
         languageButton = (ImageView) findViewById(R.id.language);
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener());
         // Replaces the listener set on the line above; only this one stays attached.
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         System.exit(0);
 
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();

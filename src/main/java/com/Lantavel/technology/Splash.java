@@ -323,7 +323,7 @@ public class Splash extends AppCompatActivity
         sliderDataArrayList.add(R.drawable.sliderimg3);
 
 
-        SliderImageAdapter adapter = new SliderImageAdapter(getApplicationContext(), sliderDataArrayList);
+        ImageSliderAdapter adapter = new ImageSliderAdapter(getApplicationContext(), sliderDataArrayList);
 
         // setting adapter to our slider view.
         imageSlider.setSliderAdapter(adapter);

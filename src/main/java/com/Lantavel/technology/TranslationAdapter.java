@@ -75,7 +75,7 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
         // Each tap builds a new SpeechPlayer, which speaks the item's text in its stored language
         // once the engine is ready.
         holder.animationView.setOnClickListener(view -> {
-            int position1 = holder.f();
+            int position1 = holder.getAdapterPosition();
             currentItem = items.get(position1);
             SpeechPlayer player = new SpeechPlayer(context, currentItem.languageCode, currentItem.text);
 
@@ -99,7 +99,7 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
 
         // The whole list is rebound on every add.
         notifyDataSetChanged();
-        recyclerView.h(items.size() - 1);
+        recyclerView.scrollToPosition(items.size() - 1);
 
 
         Log.v("translationsDATA", items.get(items.size() - 1).toString());

@@ -478,7 +478,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         switch (adapterView.getId()) {
             case R.id.spinnerto:
                 String tmp2 = ((LanguageItem) adapterView.getItemAtPosition(i))
-                        .toLanguage.trim();
+                        .languageName.trim();
 
                 // The code is whatever lies between the first "(" and the first ")" of the label,
                 // so "Urdu   (ur_PK)" gives "ur_PK" and "Portuguese(pt)" gives "pt". A label
@@ -493,7 +493,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 break;
 
             case R.id.spinnerfrom:
-                String tmp1 = ((LanguageItem) adapterView.getItemAtPosition(i)).toLanguage.trim();
+                String tmp1 = ((LanguageItem) adapterView.getItemAtPosition(i)).languageName.trim();
 
                 fromLanguageCode = tmp1.substring(tmp1.indexOf("(") + 1, tmp1.indexOf(")")).trim();
 

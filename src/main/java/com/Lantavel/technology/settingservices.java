@@ -141,11 +141,11 @@ public class settingservices extends Service {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
             NotificationCompat.Builder notification = new NotificationCompat.Builder(this, "ForegroundServiceChannel");
-            notification.b("Smart Keyboard");
-            notification.a("app is waiting for response");
-            notification.a(R.drawable.sym_keyboard_delete_holo_dark);
-            notification.a(pendingIntent);
-            Notification notification1 = notification.a();
+            notification.setContentTitle("Smart Keyboard");
+            notification.setContentText("app is waiting for response");
+            notification.setSmallIcon(R.drawable.sym_keyboard_delete_holo_dark);
+            notification.setContentIntent(pendingIntent);
+            Notification notification1 = notification.build();
 
             // On Android O and later this must follow startForegroundService promptly, and the id
             // must be non-zero.

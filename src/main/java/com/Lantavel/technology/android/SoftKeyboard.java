@@ -262,7 +262,7 @@ public class SoftKeyboard extends InputMethodService
 
             });
             adView = new AdView(this);
-            adView.setAdSize(AdSize.m);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
