@@ -72,6 +72,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
+            case R.id.languagelyt:
             case R.id.language:
                 // apply writes asynchronously, unlike the commit calls elsewhere. "my_lng" becomes
                 // "start" here and "second_start" in the setting branch.
@@ -81,10 +82,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 shareApp(this);
                 break;
 
+            case R.id.stickerslyt:
             case R.id.stickers:
                 intent = new Intent(getApplicationContext(), Stick.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
+            case R.id.settinglyt:
             case R.id.setting:
 
                 ed = getSharedPreferences("my", Context.MODE_PRIVATE).edit();
@@ -94,6 +97,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(intent);
                 break;
 
+            case R.id.inputlyt:
             case R.id.input_put:
 
                 // Opens the store search through the market: scheme and falls back to the http
@@ -109,11 +113,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 break;
 
+            case R.id.voicelyt:
             case R.id.voice:
                 intent = new Intent(getApplicationContext(), Voice_Activity.class);
                 startActivity(intent);
                 break;
 
+            case R.id.themelyt:
             case R.id.theme:
                 intent = new Intent(getApplicationContext(), ThemeActivity.class);
                 startActivity(intent);
