@@ -17,7 +17,6 @@ public class AppKeyboard extends Keyboard {
     private Key enterKey;
     private CharSequence enterLabel;
     private Drawable enterIcon;
-    private boolean active;
 
     public AppKeyboard(Context context, int xmlLayoutResId) {
         super(context, xmlLayoutResId);
@@ -36,10 +35,9 @@ public class AppKeyboard extends Keyboard {
     }
 
     /**
-     * Marks this layout as the one on screen.
+     * Called when this layout goes on screen; nothing here depends on it.
      */
     void setActive(boolean active) {
-        this.active = active;
     }
 
     /**
