@@ -240,13 +240,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 response -> {
                     try {
                         JSONObject js = new JSONObject(response);
-                        String translatedString = js.getString("text").trim();
-
-
-                        // for substring text like [ bonjour ]
-                        translatedString = translatedString.substring(
-                                translatedString.indexOf("[") + 1, translatedString.indexOf("]")
-                        ).trim();
+                        String translatedString = js.getJSONArray("text").getString(0).trim();
 
                         toText.setText(translatedString.trim());
 

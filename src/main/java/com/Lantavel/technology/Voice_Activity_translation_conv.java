@@ -290,10 +290,7 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    String temp = jsonObject.getString("text").trim();
-                    // "text" holds an array. getString returns its JSON form, and this keeps what
-                    // lies between the first "[" and the first "]".
-                    temp = temp.substring(temp.indexOf("[") + 1, temp.indexOf("]"));
+                    String temp = jsonObject.getJSONArray("text").getString(0).trim();
                     Toast.makeText(Voice_Activity_translation_conv.this, "" + temp, Toast.LENGTH_SHORT).show();
 
                     // These are restored before addItem so stored items carry the same code form

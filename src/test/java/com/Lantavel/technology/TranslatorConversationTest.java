@@ -92,20 +92,20 @@ public class TranslatorConversationTest {
         ShadowActivity.IntentForResult toSpeaker = listen(R.id.button_listen_to);
         assertEquals(200, toSpeaker.requestCode);
         assertEquals("es", toSpeaker.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
-        answer(toSpeaker, "hola");
+        answer(toSpeaker, "la estación está cerca");
         waitFor(() -> list().getAdapter().getItemCount() == 2);
 
         View first = row(0), second = row(1);
-        assertEquals("\"buenos días\"", ((TextView) first.findViewById(R.id.spkTXT)).getText().toString());
+        assertEquals("buenos días", ((TextView) first.findViewById(R.id.spkTXT)).getText().toString());
         assertEquals(0, list().getChildViewHolder(first).getItemViewType());   // item_list_translation_from
-        assertEquals("\"hello\"", ((TextView) second.findViewById(R.id.spkTXT)).getText().toString());
+        assertEquals("The season is near", ((TextView) second.findViewById(R.id.spkTXT)).getText().toString());
         assertEquals(1, list().getChildViewHolder(second).getItemViewType());  // item_list_translation_to
 
         first.findViewById(R.id.spkSPKr).performClick();   // SpeechPlayer in the row's language
         assertEquals("es", ShadowToast.getTextOfLatestToast());
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);   // the phone's engine is ready
-        assertEquals("\"buenos días\"", tts.getLastSpokenText());
+        assertEquals("buenos días", tts.getLastSpokenText());
         assertEquals("es", tts.getCurrentLanguage().getLanguage());
     }
 

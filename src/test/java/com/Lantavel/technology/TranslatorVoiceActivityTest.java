@@ -41,7 +41,7 @@ import java.util.List;
 public class TranslatorVoiceActivityTest {
     // positions in Voice_Activity's language list
     private static final int SPANISH = 10, URDU = 26, FRENCH = 29;
-    private static final String BUENOS_DIAS = "\"buenos días\""; // the screen keeps the JSON quotes
+    private static final String BUENOS_DIAS = "buenos días";
 
     private Voice_Activity activity;
     private EditText fromText, toText;
@@ -117,7 +117,7 @@ public class TranslatorVoiceActivityTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, heard("hola ", "ola"));
         assertEquals("hola", fromText.getText().toString());
         waitFor(() -> toText.length() > 0);
-        assertEquals("\"hello\"", toText.getText().toString());
+        assertEquals("hello", toText.getText().toString());
         click(R.id.spekupfrom);
         ShadowTextToSpeech fromTts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals("hola", fromTts.getLastSpokenText());
