@@ -28,14 +28,25 @@ public class DialogHelper {
     }
 
     public void showNotice(Activity activity, LayoutInflater inflater) {
+        show(activity, inflater, "This app needs an internet connection. Please connect and try again.",
+                "OK", () -> { });
+    }
+
+    /**
+     * Shows custom_dialog with the text and a button that closes it, then runs afterClose.
+     */
+    public static void show(Activity activity, LayoutInflater inflater, String text, String buttonText,
+                            Runnable afterClose) {
         View view = inflater.inflate(R.layout.custom_dialog, null);
-        ((TextView) view.findViewById(R.id.dialog_text))
-                .setText("This app needs an internet connection. Please connect and try again.");
+        ((TextView) view.findViewById(R.id.dialog_text)).setText(text);
         Button button = view.findViewById(R.id.dialog_button);
-        button.setText("OK");
+        button.setText(buttonText);
 
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
-        button.setOnClickListener(v -> dialog.dismiss());
+        button.setOnClickListener(v -> {
+            dialog.dismiss();
+            afterClose.run();
+        });
         dialog.show();
     }
 }
