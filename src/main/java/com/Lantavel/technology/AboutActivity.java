@@ -212,7 +212,7 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdOpened() {
 
             }
 
@@ -222,21 +222,21 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void l() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
         });

@@ -27,8 +27,16 @@ public class KeyboardSetupFragment extends DialogFragment implements View.OnClic
     TextView policyText;
     View policyLine;
 
+    public KeyboardSetupFragment() {
+    }
+
+    // The mode also goes into the arguments, which the fragment manager keeps when it builds the
+    // dialog anew, after a rotation or a restore, through the no-argument constructor.
     public KeyboardSetupFragment(String mode) {
         this.mode=mode;
+        Bundle arguments = new Bundle();
+        arguments.putString("mode", mode);
+        setArguments(arguments);
     }
 
 
@@ -71,6 +79,7 @@ public class KeyboardSetupFragment extends DialogFragment implements View.OnClic
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mode = requireArguments().getString("mode");
         rootView = inflater.inflate(R.layout.dialog_fragment_splash_selectkeyborad, container, false);
         okButton=rootView.findViewById(R.id.ok);
         okButton.setOnClickListener(this);

@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Replaces the listener set on the line above; only this one stays attached.
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdOpened() {
 
             }
 
@@ -192,21 +192,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void l() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
         });
@@ -214,12 +214,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     protected void onDestroy() {
         super.onDestroy();
-        finish();
-        System.exit(0);
-
         if (mAdView != null) {
             mAdView.destroy();
         }
+        // A configuration change, such as a rotation, destroys this screen only to create it anew:
+        // the app stays. Any other destroy ends the whole process.
+        if (isChangingConfigurations()) {
+            return;
+        }
+        finish();
+        System.exit(0);
+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();
         } else {

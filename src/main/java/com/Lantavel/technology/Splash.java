@@ -91,9 +91,9 @@ public class Splash extends AppCompatActivity
         if (!keyboard()) {
             apply = "first_time";
         }
-        // onResume follows onCreate and also reaches playLogoAnimation for "first_time" while
-        // seite is 0.
+        // Counted in seite, so that onResume, which follows, does not play it a second time.
         if (apply.equals("first_time")) {
+            seite += 1;
             playLogoAnimation();
         }
 
@@ -250,7 +250,10 @@ public class Splash extends AppCompatActivity
                                         reset();
                                         party1Animation.setVisibility(View.GONE);
                                         party2Animation.setVisibility(View.GONE);
-                                        openMainActivity();
+                                        // Not after back has closed this screen.
+                                        if (!isFinishing()) {
+                                            openMainActivity();
+                                        }
 
                                     }
                                 }, 1000);
@@ -379,10 +382,13 @@ public class Splash extends AppCompatActivity
                                     playLogoAnimation();
                                 }
                                 break;
-                            // No counter guards this case, so the intro replays on every resume
-                            // while in this stage.
+                            // This shares go's counter, as "go" and "casual" never meet in one
+                            // instance, so a resume during the intro does not queue another.
                             case "casual":
-                                playIntroAnimation();
+                                if (go == 0) {
+                                    go+=1;
+                                    playIntroAnimation();
+                                }
                                 break;
                             // This is handled the same as "apply" and shares seite1, so only one
                             // of the two ever runs per instance.

@@ -114,7 +114,7 @@ public class Stick extends AppCompatActivity implements View.OnClickListener {
         // closes the screen.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -122,19 +122,19 @@ public class Stick extends AppCompatActivity implements View.OnClickListener {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void l() {
+            public void onAdClicked() {
             }
         });
 

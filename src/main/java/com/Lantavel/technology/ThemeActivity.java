@@ -411,10 +411,10 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
         // Default preferences hold "theme_key". They are fetched before any click can reach
         // onClick, which calls prefs.edit() on every press.
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        // getActionBar() returns null when the window has no platform action bar. The up arrow is
-        // enabled only when one exists.
-        if (getActionBar() != null) {
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+        // The compat theme's action bar is the support one. The up arrow is enabled only when one
+        // exists.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The completion callback is empty. The interstitial is created and its load requested
         // right after, without waiting for initialization to finish.
@@ -434,7 +434,7 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
             @Override
@@ -442,19 +442,19 @@ public class ThemeActivity extends AppCompatActivity implements View.OnClickList
 
             }
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
             @Override
-            public void d() {
+            public void onAdOpened() {
 
             }
             @Override
-            public void e() {
+            public void onAdLoaded() {
 
             }
             @Override
-            public void l() {
+            public void onAdClicked() {
 
             }
 

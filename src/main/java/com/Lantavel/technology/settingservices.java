@@ -156,15 +156,24 @@ public class settingservices extends Service {
 
 
     /**
-     * Every start schedules another task on the same timer. START_STICKY asks the system to
-     * restart the service if it is killed.
+     * Only the first start schedules the check; later starts find it running. START_STICKY asks
+     * the system to restart the service if it is killed.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         //start the handler
-        scheduleKeyboardCheck();
+        if (timerTask == null) {
+            scheduleKeyboardCheck();
+        }
 
         return START_STICKY;
+    }
+
+    // Polling ends with the service, also when it is stopped before the keyboard is enabled.
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
 

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4: the home screen, opened as Splash opens it. It is never destroyed here: its onDestroy
- * ends the process.
+ * Job 4: the home screen, opened as Splash opens it. It is only rebuilt here, as a rotation does:
+ * any other destroy ends the process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -74,6 +74,13 @@ public class MainActivityTest {
                     .endsWith("https://play.google.com/store/apps/details?id=com.android.smart_keyboard"));
         }
         assertEquals("start", app.getSharedPreferences("my", 0).getString("my_lng", null));
+    }
+
+    @Test
+    public void aRotationRebuildsHomeAndTheAppStays() {
+        Intent fromSplash = new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        MainActivity rotated = Robolectric.buildActivity(MainActivity.class, fromSplash).setup().recreate().get();
+        assertEquals(Stick.class.getName(), tap(rotated, R.id.stickers));
     }
 
     @Test

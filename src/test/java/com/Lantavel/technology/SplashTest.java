@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -49,6 +50,7 @@ public class SplashTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<Splash> controller;
 
     private SharedPreferences stages() {
         return app.getSharedPreferences("apply", Context.MODE_PRIVATE);
@@ -57,7 +59,8 @@ public class SplashTest {
     private Splash launch() throws InterruptedException {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Splash.class.getName(), launcher.getComponent().getClassName());
-        Splash splash = Robolectric.buildActivity(Splash.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(Splash.class, launcher).setup();
+        Splash splash = controller.get();
         // until the stage thread has had its say: a stage's counter moved, or the casual intro
         // resized the logo area
         settleUntil(() -> splash.seite + splash.seite1 + splash.go > 0
@@ -104,7 +107,8 @@ public class SplashTest {
         assertEquals(R.drawable.sliderimg2, slide(splash));
 
         splash.findViewById(R.id.enabel_text).performClick();
-        View dialog = setupDialog(splash);
+        setupDialog(splash);
+        View dialog = setupDialog(controller.recreate().get());   // a rotation keeps the dialog and its mode
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.linearMAP).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.linearapply).getVisibility());
         dialog.findViewById(R.id.ok).performClick();

@@ -119,7 +119,7 @@ public class SoftKeyboard extends InputMethodService
         // After committing, the buffer is cleared and suggestions are fetched again. With an empty
         // buffer that fetch hides the suggestion list.
         if (composingText.length() > 0) {
-            stream.commitText(composingText, composingText.length());
+            stream.commitText(composingText, 1);
             composingText.setLength(0);
             fetchSuggestions();
         }
@@ -138,10 +138,8 @@ public class SoftKeyboard extends InputMethodService
          */
         @Override
         protected ArrayList<String> doInBackground(String... rawword) {
-            // The shared suggestions field is assigned here as well as in onPostExecute. So it
-            // already holds the lookup result before the UI thread shows it.
-            suggestions = suggester.suggest(rawword[0], language);
-            return suggestions;
+            // Only onPostExecute, on the UI thread, assigns the shared suggestions field.
+            return suggester.suggest(rawword[0], language);
         }
 
         /**
@@ -271,7 +269,7 @@ public class SoftKeyboard extends InputMethodService
             ll.addView(adView);
             adView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                 }
 
                 @Override
@@ -280,22 +278,22 @@ public class SoftKeyboard extends InputMethodService
                 }
 
                 @Override
-                public void c() {
+                public void onAdLeftApplication() {
 
                 }
 
                 @Override
-                public void d() {
+                public void onAdOpened() {
 
                 }
 
                 @Override
-                public void e() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void l() {
+                public void onAdClicked() {
 
                 }
             });
@@ -430,9 +428,12 @@ public class SoftKeyboard extends InputMethodService
         if(currentKeyboard == latinKeyboard || currentKeyboard == latinShiftKeyboard ){
             suggestionsEnabled = false;
         }
-        // A new Suggester is made for each input start that has suggestions on. onFinishInput
-        // closes whichever one is held.
+        // A new Suggester is made for each input start that has suggestions on; the one it
+        // replaces is closed, as onFinishInput closes whichever one is held.
         if(suggestionsEnabled == true){
+            if (suggester != null) {
+                suggester.close();
+            }
             suggester = new Suggester(this);
         }
 
@@ -650,7 +651,6 @@ if(primaryCode == 32){
     private void playClickSound() {
         AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         try {
-            audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
             audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, 1.0f);
         }catch (Exception e){
             // A failed click sound is only logged; the key press still proceeds.
@@ -670,7 +670,7 @@ if(primaryCode == 32){
         if (composingText.length() > 0) {
             commitComposing(ic);
         }
-        ic.commitText(text, 0);
+        ic.commitText(text, 1);
         ic.endBatchEdit();
         updateShiftFromEditor(getCurrentInputEditorInfo());
     }
@@ -959,9 +959,9 @@ if(primaryCode == 32){
             switchKeyboard(symbolSArabicKeyboard);
             symbolSArabicKeyboard.setShifted(true);
         } else if (currentKeyboard == symbolArabicKeyboard) {
-            symbolsKeyboard.setShifted(true);
+            symbolArabicKeyboard.setShifted(true);
             switchKeyboard(symbolSAfArabicKeyboard);
-            symbolSArabicKeyboard.setShifted(true);
+            symbolSAfArabicKeyboard.setShifted(true);
         } else if (currentKeyboard == symbolSAfArabicKeyboard) {
             symbolSAfArabicKeyboard.setShifted(false);
 

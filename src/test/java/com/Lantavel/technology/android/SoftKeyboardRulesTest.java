@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.inputmethodservice.Keyboard;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
@@ -164,6 +165,21 @@ public class SoftKeyboardRulesTest {
     }
 
     @Test
+    public void aWordCommittedMidTextAndKeyText_leaveTheCursorRightAfterThem() {
+        KeyboardHarness kb = new KeyboardHarness("en_US", TEXT, EditorInfo.IME_ACTION_NONE);
+        kb.editText.setText("ab cd");
+        kb.editText.setSelection(2);
+        kb.type("xyz");
+        kb.type(' ');
+        assertEquals("abxyz  cd", kb.text());
+        assertEquals(6, kb.editText.getSelectionStart());
+
+        kb.service.onText(".com");
+        kb.type("q");
+        assertEquals("abxyz .comq cd", kb.text());
+    }
+
+    @Test
     public void themeKey_choosesTheKeyboardLayout() {
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putInt("theme_key", 3).commit();
         KeyboardHarness kb = new KeyboardHarness("en_US", TEXT, EditorInfo.IME_ACTION_NONE);
@@ -172,9 +188,12 @@ public class SoftKeyboardRulesTest {
     }
 
     @Test
-    public void smartKeyboardSettings_switchSuggestionFalseShowsTheBanner_vibrationOnVibrates() {
+    public void smartKeyboardSettings_switchSuggestionFalseShowsTheBanner_vibrationAndSoundOn() {
         app().getSharedPreferences("smart_keyboard", Context.MODE_PRIVATE).edit()
-                .putString("switch_suggestion", "false").putString("switch_vibration", "true").commit();
+                .putString("switch_suggestion", "false").putString("switch_vibration", "true")
+                .putString("switch_sound", "true").commit();
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         KeyboardHarness kb = new KeyboardHarness("en_US", TEXT, EditorInfo.IME_ACTION_NONE);
         ViewGroup candidatesFrame = kb.field("mCandidatesFrame");
         ViewGroup banner = (ViewGroup) candidatesFrame.getChildAt(0);
@@ -185,5 +204,6 @@ public class SoftKeyboardRulesTest {
         assertEquals("hi ", kb.text());
         Vibrator vibrator = (Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(20, shadowOf(vibrator).getMilliseconds());
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode()); // the click keeps the phone silent
     }
 }
