@@ -112,7 +112,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                 break;
             case "Translate_From":
                 getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", languageName)
-                        .putInt("code_Translate_From", flagResId).commit();
+                        .putInt("pic_Translate_From", flagResId).commit();
                 intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
@@ -120,7 +120,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
 
             case "Translate_To":
                 getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", languageName)
-                        .putInt("code_Translate_To", flagResId).commit();
+                        .putInt("pic_Translate_To", flagResId).commit();
                 intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
@@ -176,7 +176,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
         String[] languageNames = new String[]{"English   (en)", "Azerbaijani (az)", "Albanian  (sq)",
                 "Arabic    (ar)", "Armenian  (hy)", "Bashkir   (ba)"
                 , "Hungarian (hu)", "Greek     (el)", "Danish    (da)",
-                "Danish    (da)", "Hindi     (hi)", "Spanish    (es)",
+                "Hindi     (hi)", "Spanish    (es)",
                 "Italian   (it)", "Kazakh    (kk)", "Catalan   (ca)", "Latvian   (lv)",
                 "German    (de)", "Dutch     (nl)", "Norwegian (no)",
                 "Polish    (pl)", "Portuguese(pt)", "Romanian  (ro)",
@@ -236,7 +236,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
 
                 case "Translate_From":
                     getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", "code")
-                            .putInt("code_Translate_From", 0);
+                            .putInt("pic_Translate_From", 0).apply();
                     intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
 
@@ -244,7 +244,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
 
                 case "Translate_To":
                     getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", "code")
-                            .putInt("code_Translate_To", 0);
+                            .putInt("pic_Translate_To", 0).apply();
                     intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
 
@@ -265,7 +265,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                     break;
                 case "Translate_From":
                     getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", "code")
-                            .putInt("code_Translate_From", 0);
+                            .putInt("pic_Translate_From", 0).apply();
                     intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
 
@@ -273,7 +273,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
 
                 case "Translate_To":
                     getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", "code")
-                            .putInt("code_Translate_To", 0);
+                            .putInt("pic_Translate_To", 0).apply();
                     intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
 

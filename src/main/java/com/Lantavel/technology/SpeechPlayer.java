@@ -31,8 +31,8 @@ public class SpeechPlayer {
     private void initTextToSpeech(String languageCode) {
 
         Toast.makeText(context, languageCode, Toast.LENGTH_SHORT).show();
-        // This listener runs later, after the engine binds, so the locale below is normally set by
-        // the time speak() is called.
+        // This listener runs later, after the engine binds. A language set before then is lost, so
+        // the locale below is set again on success, before speak().
         textToSpeech = new TextToSpeech(context, status -> {
             if (status == TextToSpeech.LANG_MISSING_DATA) {
                 Toast.makeText(context, "This language speech pack needs to be installed", Toast.LENGTH_SHORT).show();
@@ -51,6 +51,7 @@ public class SpeechPlayer {
                 Toast.makeText(context, "Error->" + status, Toast.LENGTH_SHORT).show();
                 textToSpeech.setLanguage(locale);
             } else {
+                textToSpeech.setLanguage(locale);
                 speak();
                 Toast.makeText(context, "Success-vt->" + status, Toast.LENGTH_SHORT).show();
             }
@@ -76,6 +77,10 @@ public class SpeechPlayer {
             textToSpeech.setLanguage(locale);
         }
 
+    }
+
+    public void shutdown() {
+        textToSpeech.shutdown();
     }
 
     public void speak() {

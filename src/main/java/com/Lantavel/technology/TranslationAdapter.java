@@ -24,6 +24,7 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
     private Context context;
     private RecyclerView recyclerView;
     private String lastLanguage;
+    private SpeechPlayer player;
 
     public static class TranslationViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
@@ -73,14 +74,25 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
         Log.v("translationsDATA", "chk+ masg:->>>" + lastLanguage + " " + currentItem.text);
 
         // Each tap builds a new SpeechPlayer, which speaks the item's text in its stored language
-        // once the engine is ready.
+        // once the engine is ready; the previous player's engine is shut down. The row is the one
+        // on screen, also when an item was added since the last layout.
         holder.animationView.setOnClickListener(view -> {
-            int position1 = holder.getAdapterPosition();
+            int position1 = holder.getLayoutPosition();
             currentItem = items.get(position1);
-            SpeechPlayer player = new SpeechPlayer(context, currentItem.languageCode, currentItem.text);
+            shutdownSpeech();
+            player = new SpeechPlayer(context, currentItem.languageCode, currentItem.text);
 
         });
 
+    }
+
+    /**
+     * Shuts down the engine of the last speaker tap, if any.
+     */
+    public void shutdownSpeech() {
+        if (player != null) {
+            player.shutdown();
+        }
     }
 
     @Override

@@ -51,6 +51,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
      */
     private HashMap<String, String> utteranceParams = new HashMap<>();
     private Locale toLocale = null, fromLocale = null;
+    private RequestQueue requestQueue;
 
     /**
      * The text is trimmed before it goes on the clipboard.
@@ -62,10 +63,17 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
     private void initToTts(String startLang) {
 
-        // The listener runs once the engine has initialised. The data check is started from the
-        // application context, which is why FLAG_ACTIVITY_NEW_TASK is added.
+        // The engine of the previous choice is shut down before the new one is built.
+        if (toTts != null) {
+            toTts.shutdown();
+        }
+        // The listener runs once the engine has initialised, and sets the language again then,
+        // since one set before is lost. The data check is started from the application context,
+        // which is why FLAG_ACTIVITY_NEW_TASK is added.
         toTts = new TextToSpeech(this, i -> {
-            if (i == TextToSpeech.ERROR) {
+            if (i == TextToSpeech.SUCCESS) {
+                toTts.setLanguage(toLocale);
+            } else if (i == TextToSpeech.ERROR) {
                 try {
                     // open the engine's speech data check
                     Intent installIntent = new Intent();
@@ -103,9 +111,14 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initFromTts(String startLang) {
+        if (fromTts != null) {
+            fromTts.shutdown();
+        }
         fromTts = new TextToSpeech(this, status -> {
 
-            if (status == TextToSpeech.ERROR) {
+            if (status == TextToSpeech.SUCCESS) {
+                fromTts.setLanguage(fromLocale);
+            } else if (status == TextToSpeech.ERROR) {
                 Toast.makeText(
                         getApplicationContext(),
                         "This language speech pack needs to be installed",
@@ -149,7 +162,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
         if (startLang.isEmpty()) {
             fromLocale = Locale.UK;
-            fromTts.setLanguage(toLocale);
+            fromTts.setLanguage(fromLocale);
         } else {
             // Below API 21, fromLocale keeps its previous value, which is null on the first call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -184,6 +197,8 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
             // treated as recognized speech.
             startActivityForResult(intent, 1);
         } catch (ActivityNotFoundException e) {
+            // No result will come back to bring the mic back.
+            listenFromButton.setVisibility(View.VISIBLE);
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id="
@@ -212,8 +227,8 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         String translationUrl, API_KEY = "YOUR_YANDEX_API_KEY";
 
         // The translation URL takes plain "ur", so the spinner's "ur_PK" is narrowed here. Only
-        // fromLanguageCode is restored in the response handler. toLanguageCode stays "ur" until
-        // the "to" spinner fires again.
+        // fromLanguageCode is restored, by the response handler or a failure. toLanguageCode stays
+        // "ur" until the "to" spinner fires again.
         if (fromLanguageCode.equals("ur_PK"))
             fromLanguageCode = "ur";
 
@@ -233,8 +248,10 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         // left in the rest of the URL.
         translationUrl = translationUrl.replaceAll(" ", "%20"); // replace with urls space
 
-        // translate
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // translate: one request queue serves every translation of this screen
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
 
         StringRequest request = new StringRequest(Request.Method.GET, translationUrl.trim(),
                 response -> {
@@ -249,12 +266,21 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        restoreUrduCode();
                     }
                 },
-                error -> toText.setText("Internet connection error" + error));
+                error -> {
+                    toText.setText("Internet connection error" + error);
+                    restoreUrduCode();
+                });
 
 
         requestQueue.add(request);
+    }
+
+    private void restoreUrduCode() {
+        if (fromLanguageCode.equals("ur")) // restore the spinner's code
+            fromLanguageCode = "ur_PK";
     }
 
     /**
@@ -349,10 +375,10 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
             case R.id.button_listen_from:
 
                 // A pending notice from DialogHelper is shown instead of recognition. The mic
-                // hides only when recognition actually starts.
+                // hides while recognition runs, and comes back at once when it can't start.
                 if (!new DialogHelper().needsNotice(this)) {
-                    startVoiceRecognition();
                     listenFromButton.setVisibility(View.GONE);
+                    startVoiceRecognition();
                 } else showNotice();
 
                 break;
@@ -496,6 +522,21 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 else initFromTts(fromLanguageCode);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The speech engines and the request queue end with the screen.
+        if (toTts != null) {
+            toTts.shutdown();
+        }
+        if (fromTts != null) {
+            fromTts.shutdown();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Lantavel.technology.permission.PermissionHelper;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -45,6 +46,7 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
     ImageView fromFlag, toFlag;
     RecyclerView recyclerView;
     TranslationAdapter translationAdapter;
+    private RequestQueue requestQueue;
 
 
     @Override
@@ -140,6 +142,8 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.googlequicksearchbox")));
             }
+            // No result will come back to restore it.
+            listenFromAnimation.setVisibility(View.VISIBLE);
         }
 
     }
@@ -167,6 +171,7 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
                         Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.googlequicksearchbox")));
             }
             Toast.makeText(getApplicationContext(), "This language speech is currently not supported by your device", Toast.LENGTH_SHORT).show();
+            listenToAnimation.setVisibility(View.VISIBLE);
 
         }
     }
@@ -255,7 +260,7 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
     public void translateText(String textToTranslate, int requestCode) {
 
         // The request uses "ur" instead of "ur_PK". The response handler turns it back into
-        // "ur_PK".
+        // "ur_PK", as do its failure paths.
         if (fromLanguageCode.equals("ur_PK")) {
             fromLanguageCode = "ur";
         }
@@ -269,19 +274,20 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
         if (requestCode == 200) {
             myUrl = "https://translate.yandex.net/api/v1.5/tr.json/translate?" +
                     "key=" + "YOUR_YANDEX_API_KEY" +
-                    "&text=" + textToTranslate +
+                    "&text=" + Uri.encode(textToTranslate) +
                     "&lang=" + toLanguageCode + "-" + fromLanguageCode;
 
         } else if (requestCode == 100) {
 
             myUrl = "https://translate.yandex.net/api/v1.5/tr.json/translate?" +
                     "key=" + "YOUR_YANDEX_API_KEY" +
-                    "&text=" + textToTranslate +
+                    "&text=" + Uri.encode(textToTranslate) +
                     "&lang=" + fromLanguageCode + "-" + toLanguageCode;
         }
 
         String s = null;
-        // Spaces become %20 so the URL stays valid, e.g. "good morning" becomes "good%20morning".
+        // Uri.encode has already turned the phrase's spaces into "%20", and "&", "#", "+" and "?"
+        // into their escapes; this catches any spaces left in the rest of the URL.
         s = myUrl.replaceAll(" ", "%20");
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, s.trim(), new Response.Listener<String>() {
@@ -314,6 +320,7 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    restoreUrduCodes();
                 }
             }
         }, new Response.ErrorListener() {
@@ -322,11 +329,33 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
                 // Network and server errors only show a toast. The listen buttons already come
                 // back through their own timers.
                 Toast.makeText(Voice_Activity_translation_conv.this, "" + error, Toast.LENGTH_SHORT).show();
+                restoreUrduCodes();
             }
         });
 
-        // A new request queue is created for every translation.
-        Volley.newRequestQueue(Voice_Activity_translation_conv.this).add(stringRequest);
+        // One request queue serves every translation of this screen; it stops with the screen.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(Voice_Activity_translation_conv.this);
+        }
+        requestQueue.add(stringRequest);
+    }
+
+    private void restoreUrduCodes() {
+        if (fromLanguageCode.equals("ur")) {
+            fromLanguageCode = "ur_PK";
+        }
+        if (toLanguageCode.equals("ur")) {
+            toLanguageCode = "ur_PK";
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        translationAdapter.shutdownSpeech();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**

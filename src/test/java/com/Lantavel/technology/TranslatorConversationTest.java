@@ -37,6 +37,7 @@ import java.util.Collections;
 /** Job 9: the two-speaker conversation translator, with the stand-in service translating. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorConversationTest {
+    private static final String GOOD_MORNING_AND_NIGHT = "buenos días & Noche buena";
     private Voice_Activity_translation_conv activity;
 
     @Before
@@ -86,7 +87,7 @@ public class TranslatorConversationTest {
         ShadowActivity.IntentForResult fromSpeaker = listen(R.id.button_listen_from);
         assertEquals(100, fromSpeaker.requestCode);
         assertEquals("en", fromSpeaker.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
-        answer(fromSpeaker, "good morning");
+        answer(fromSpeaker, "good morning & good night");   // the "&" stays in the phrase
         waitFor(() -> list().getAdapter().getItemCount() == 1);
 
         ShadowActivity.IntentForResult toSpeaker = listen(R.id.button_listen_to);
@@ -96,7 +97,7 @@ public class TranslatorConversationTest {
         waitFor(() -> list().getAdapter().getItemCount() == 2);
 
         View first = row(0), second = row(1);
-        assertEquals("buenos días", ((TextView) first.findViewById(R.id.spkTXT)).getText().toString());
+        assertEquals(GOOD_MORNING_AND_NIGHT, ((TextView) first.findViewById(R.id.spkTXT)).getText().toString());
         assertEquals(0, list().getChildViewHolder(first).getItemViewType());   // item_list_translation_from
         assertEquals("The season is near", ((TextView) second.findViewById(R.id.spkTXT)).getText().toString());
         assertEquals(1, list().getChildViewHolder(second).getItemViewType());  // item_list_translation_to
@@ -105,8 +106,17 @@ public class TranslatorConversationTest {
         assertEquals("es", ShadowToast.getTextOfLatestToast());
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);   // the phone's engine is ready
-        assertEquals("buenos días", tts.getLastSpokenText());
+        assertEquals(GOOD_MORNING_AND_NIGHT, tts.getLastSpokenText());
         assertEquals("es", tts.getCurrentLanguage().getLanguage());
+
+        second.findViewById(R.id.spkSPKr).performClick();   // the next tap lets the first engine go
+        assertTrue(tts.isShutdown());
+
+        activity.translationAdapter.addItem("buenas noches", "FROM", "es");   // as an answer adds it
+        first.findViewById(R.id.spkSPKr).performClick();    // before the list is laid out again
+        ShadowTextToSpeech again = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        again.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(GOOD_MORNING_AND_NIGHT, again.getLastSpokenText());
     }
 
     @Test

@@ -67,6 +67,19 @@ public class TranslatorLanguagePickerTest {
     }
 
     @Test
+    public void translateDirectionsSaveLabelAndFlagUnderTheirOwnKeys() {
+        for (String direction : new String[] {"Translate_From", "Translate_To"}) {
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), Dialog_selectLanguage_conversation.class)
+                    .putExtra("chk", direction);
+            Dialog_selectLanguage_conversation picker =
+                    Robolectric.buildActivity(Dialog_selectLanguage_conversation.class, open).setup().get();
+            ((AutoCompleteTextView) picker.findViewById(R.id.autocomplete)).setText("Catalan   (ca)");
+            assertEquals("Catalan   (ca)", chkData().getString("code_" + direction, null));
+            assertEquals(R.drawable.catalan, chkData().getInt("pic_" + direction, 0));
+        }
+    }
+
+    @Test
     public void typingAFullLabelSavesUnderTheFromKeysAndReopeningShowsIt() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), Dialog_selectLanguage_conversation.class)
                 .putExtra("chk", "From");

@@ -2,6 +2,7 @@ package com.Lantavel.technology;
 
 import static com.Lantavel.technology.TranslateStub.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -26,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,13 +47,15 @@ public class TranslatorVoiceActivityTest {
     private static final int SPANISH = 10, URDU = 26, FRENCH = 29;
     private static final String BUENOS_DIAS = "buenos días";
 
+    private ActivityController<Voice_Activity> controller;
     private Voice_Activity activity;
     private EditText fromText, toText;
 
     @Before
     public void setUp() throws Exception {
         TranslateStub.ensureRunning();
-        activity = Robolectric.buildActivity(Voice_Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Voice_Activity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         fromText = activity.findViewById(R.id.fromText);
         toText = activity.findViewById(R.id.totext);
@@ -131,6 +137,23 @@ public class TranslatorVoiceActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
         assertEquals(View.GONE, activity.findViewById(R.id.animationfail).getVisibility());
         assertEquals(View.VISIBLE, mic.getVisibility());
+    }
+
+    @Test
+    public void eachNewLanguageAndLeavingTheScreenShutTheSpeechEnginesDown() {
+        TextToSpeech firstTo = ReflectionHelpers.getField(activity, "toTts");
+        TextToSpeech firstFrom = ReflectionHelpers.getField(activity, "fromTts");
+        choose(R.id.spinnerto, SPANISH);
+        choose(R.id.spinnerfrom, SPANISH);
+        assertTrue(shadowOf(firstTo).isShutdown());
+        assertTrue(shadowOf(firstFrom).isShutdown());
+
+        TextToSpeech to = ReflectionHelpers.getField(activity, "toTts");
+        TextToSpeech from = ReflectionHelpers.getField(activity, "fromTts");
+        assertFalse(shadowOf(to).isShutdown());
+        controller.destroy();
+        assertTrue(shadowOf(to).isShutdown());
+        assertTrue(shadowOf(from).isShutdown());
     }
 
     @Test
