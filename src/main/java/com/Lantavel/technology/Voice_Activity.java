@@ -261,8 +261,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
                         toText.setText(translatedString.trim());
 
-                        if (fromLanguageCode.equals("ur")) // restore the spinner's code
-                            fromLanguageCode = "ur_PK";
+                        restoreUrduCode();
 
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -301,12 +301,7 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
 
                     // These are restored before addItem so stored items carry the same code form
                     // as the preferences.
-                    if (fromLanguageCode.equals("ur")) {
-                        fromLanguageCode = "ur_PK";
-                    }
-                    if (toLanguageCode.equals("ur")) {
-                        toLanguageCode = "ur_PK";
-                    }
+                    restoreUrduCodes();
 
 
                     // The translation is in the other speaker's language. A "TO" item therefore
