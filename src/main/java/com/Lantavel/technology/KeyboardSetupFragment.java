@@ -61,8 +61,8 @@ public class KeyboardSetupFragment extends DialogFragment implements View.OnClic
         }
 
 
-        Intent xt = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
-        startActivityForResult(xt, 0);
+        Intent settingsIntent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
+        startActivityForResult(settingsIntent, 0);
     }
 
 

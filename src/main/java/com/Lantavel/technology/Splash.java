@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Setup screen for enabling the keyboard. Its stage lives in the field apply and in the
+ * Setup screen for enabling the keyboard. Its stage lives in the field stage and in the
  * "apply_keyboard" preference, with the values "first_time", "apply", "go" and "casual". Clicks
  * and every resume branch on that stage.
  */
@@ -43,17 +43,17 @@ public class Splash extends AppCompatActivity
     private LottieAnimationView doneAnimation;
     private ImageView logoImage;
     private TextView logoText;
-    String apply = "";
-    private TextView enable;
+    String stage = "";
+    private TextView enableText;
     /**
-     * seite, seite1 and go only ever go from 0 to 1, so each one-shot branch of
+     * firstTimeRuns, applyRuns and goRuns only ever go from 0 to 1, so each one-shot branch of
      * dispatchStartAction runs at most once per activity instance.
      */
-    int seite = 0;
-    int seite1 = 0;
-    int go = 0;
+    int firstTimeRuns = 0;
+    int applyRuns = 0;
+    int goRuns = 0;
 
-    private SharedPreferences.Editor apply2;
+    private SharedPreferences.Editor stageEditor;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,25 +75,26 @@ public class Splash extends AppCompatActivity
         party1Animation = findViewById(R.id.party1);
         doneAnimation = findViewById(R.id.done);
         logoText = findViewById(R.id.logotxt);
-        enable = findViewById(R.id.enabel_text);
-        enable.setOnClickListener(this);
-        // If the preferences cannot be read, apply keeps "" and apply2 stays null. The keyboard
-        // check below still moves apply to "first_time" when the keyboard is not enabled.
+        enableText = findViewById(R.id.enabel_text);
+        enableText.setOnClickListener(this);
+        // If the preferences cannot be read, stage keeps "" and stageEditor stays null. The
+        // keyboard check below still moves stage to "first_time" when the keyboard is not enabled.
         try {
             SharedPreferences sp = getSharedPreferences("apply", Context.MODE_PRIVATE);
-            apply2 = sp.edit();
-            apply = sp.getString("apply_keyboard", "first_time");
+            stageEditor = sp.edit();
+            stage = sp.getString("apply_keyboard", "first_time");
         } catch (Exception e) {
         }
 
 
         // without the keyboard enabled the setup always starts over
-        if (!keyboard()) {
-            apply = "first_time";
+        if (!isKeyboardEnabled()) {
+            stage = "first_time";
         }
-        // Counted in seite, so that onResume, which follows, does not play it a second time.
-        if (apply.equals("first_time")) {
-            seite += 1;
+        // Counted in firstTimeRuns, so that onResume, which follows, does not play it a second
+        // time.
+        if (stage.equals("first_time")) {
+            firstTimeRuns += 1;
             playLogoAnimation();
         }
 
@@ -128,14 +129,14 @@ public class Splash extends AppCompatActivity
         return super.onKeyDown(keyCode, event);
     }
 
-    private void showMessageDialog(String str) {
-        new KeyboardSetupFragment(str).show(getSupportFragmentManager(), "fragmet");
+    private void showMessageDialog(String mode) {
+        new KeyboardSetupFragment(mode).show(getSupportFragmentManager(), "fragmet");
     }
 
     @Override
     public void onClick(View view) {
         // Any other stage, such as "casual" or "", ignores the click.
-        switch (apply) {
+        switch (stage) {
             case "apply":
                 startGoFlow();
                 break;
@@ -172,10 +173,10 @@ public class Splash extends AppCompatActivity
         doneAnimation.playAnimation();
         logoImage.setVisibility(View.VISIBLE);
         logoText.setVisibility(View.VISIBLE);
-        enable.setText("Apply");
-        apply = "apply";
-        apply2.putString("apply_keyboard", "apply");
-        apply2.commit();
+        enableText.setText("Apply");
+        stage = "apply";
+        stageEditor.putString("apply_keyboard", "apply");
+        stageEditor.commit();
         // This runs on the main thread after 1.5 s and replaces the done animation with the apply
         // layout.
         new Handler().postDelayed(new Runnable() {
@@ -188,16 +189,16 @@ public class Splash extends AppCompatActivity
     }
 
     /**
-     * This ends with "go" both stored and in apply, so the next click opens MainActivity. The
+     * This ends with "go" both stored and in stage, so the next click opens MainActivity. The
      * removal only lasts until the second commit.
      */
     private void startGoFlow() {
-        apply2.remove("apply_keyboard");
-        apply2.commit();
-        apply = "go";
+        stageEditor.remove("apply_keyboard");
+        stageEditor.commit();
+        stage = "go";
         showMessageDialog("apply");
-        apply2.putString("apply_keyboard", "go");
-        apply2.commit();
+        stageEditor.putString("apply_keyboard", "go");
+        stageEditor.commit();
     }
 
 
@@ -205,8 +206,8 @@ public class Splash extends AppCompatActivity
     private void openMainActivity() {
         reset();
         // Storing "casual" makes the next start play the short intro and come straight back here.
-        apply2.putString("apply_keyboard", "casual");
-        apply2.commit();
+        stageEditor.putString("apply_keyboard", "casual");
+        stageEditor.commit();
 
 
         Intent main = new Intent(this, MainActivity.class)
@@ -219,14 +220,14 @@ public class Splash extends AppCompatActivity
 
     private void playIntroAnimation() {
         imageSlider.setVisibility(View.GONE);
-        RelativeLayout img = findViewById(R.id.layout1);
+        RelativeLayout layout = findViewById(R.id.layout1);
         // The height of 600 and the top margin of 400 are raw pixels, not dp.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 600
         );
         lp.setMargins(0, 400, 0, 0);
-        img.setLayoutParams(lp);
+        layout.setLayoutParams(lp);
 
 
         party2Animation.setVisibility(View.VISIBLE);
@@ -284,14 +285,14 @@ public class Splash extends AppCompatActivity
 
 
     // true when this app's keyboard is among the enabled input methods
-    private boolean keyboard() {
+    private boolean isKeyboardEnabled() {
         boolean enabled = false;
         InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        List<InputMethodInfo> InputMethodList = manager.getEnabledInputMethodList();
-        int count = InputMethodList.size();
+        List<InputMethodInfo> inputMethods = manager.getEnabledInputMethodList();
+        int count = inputMethods.size();
 
         for (int i = 0; i < count; i++) {
-            InputMethodInfo inputMethod = InputMethodList.get(i);
+            InputMethodInfo inputMethod = inputMethods.get(i);
             Log.d("INPUT ID", String.valueOf(inputMethod.getId()));
             // This is a substring match on the input method id, which contains the package name of
             // the app that provides it.
@@ -304,7 +305,7 @@ public class Splash extends AppCompatActivity
 
     /**
      * This runs on every return to the screen, including from the system keyboard settings. Since
-     * onCreate does not run again then, apply comes from memory.
+     * onCreate does not run again then, stage comes from memory.
      */
     @Override
     protected void onResume() {
@@ -356,45 +357,45 @@ public class Splash extends AppCompatActivity
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        switch (apply) {
+                        switch (stage) {
                             case "apply":
-                                if (seite1 == 0) {
-                                    seite1+=1;
+                                if (applyRuns == 0) {
+                                    applyRuns+=1;
                                     setupSlider();
                                     showDoneAnimation();
 
                                 }
                                 break;
                             case "go":
-                                if (go == 0) {
-                                    go+=1;
+                                if (goRuns == 0) {
+                                    goRuns+=1;
                                     setupSlider();
                                     logoImage.setVisibility(View.VISIBLE);
                                     logoText.setVisibility(View.VISIBLE);
                                     applyLayout.setVisibility(View.VISIBLE);
-                                    enable.setText("Apply");
+                                    enableText.setText("Apply");
 
                                 }
                                 break;
                             case "first_time":
-                                if (seite == 0) {
-                                    seite+=1;
+                                if (firstTimeRuns == 0) {
+                                    firstTimeRuns+=1;
                                     playLogoAnimation();
                                 }
                                 break;
-                            // This shares go's counter, as "go" and "casual" never meet in one
+                            // This shares goRuns, as "go" and "casual" never meet in one
                             // instance, so a resume during the intro does not queue another.
                             case "casual":
-                                if (go == 0) {
-                                    go+=1;
+                                if (goRuns == 0) {
+                                    goRuns+=1;
                                     playIntroAnimation();
                                 }
                                 break;
-                            // This is handled the same as "apply" and shares seite1, so only one
+                            // This is handled the same as "apply" and shares applyRuns, so only one
                             // of the two ever runs per instance.
                             case "apply_keyboard":
-                                if (seite1 == 0) {
-                                    seite1+=1;
+                                if (applyRuns == 0) {
+                                    applyRuns+=1;
 
                                     setupSlider();
                                     showDoneAnimation();
@@ -429,7 +430,7 @@ public class Splash extends AppCompatActivity
     public void onAnimationEnd(Animation animation) {
         // The keyboard is checked again when the fade ends. If it has been enabled by then,
         // nothing is shown.
-        if (!keyboard()) {
+        if (!isKeyboardEnabled()) {
             setupSlider();
             showApplyLayout();
         }

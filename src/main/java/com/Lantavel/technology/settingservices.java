@@ -5,7 +5,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -58,8 +57,8 @@ public class settingservices extends Service {
 
                             // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a
                             // service context.
-                            Intent serviceIntent = new Intent(getApplicationContext(), Splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(serviceIntent);
+                            Intent splashIntent = new Intent(getApplicationContext(), Splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(splashIntent);
 
                             // Cancelling the timer ends the polling. A cancelled Timer accepts no
                             // new tasks.
@@ -110,7 +109,7 @@ public class settingservices extends Service {
         List<InputMethodInfo> list = manager.getEnabledInputMethodList();
 
 
-        boolean check = false;
+        boolean enabled = false;
 
         //traverse whole list to check if our keyboard is in this list or not
         for (int i = 0; i < list.size(); i++) {
@@ -120,10 +119,10 @@ public class settingservices extends Service {
 
             //our keyboard is found in the list
             if (inputMethodInfo.getId().contains(getPackageName())) {
-                check = true;
+                enabled = true;
             }
         }
-        return check;
+        return enabled;
     }
 
     @Nullable
@@ -140,18 +139,17 @@ public class settingservices extends Service {
 
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
-            NotificationCompat.Builder notification = new NotificationCompat.Builder(this, "ForegroundServiceChannel");
-            notification.setContentTitle("Smart Keyboard");
-            notification.setContentText("app is waiting for response");
-            notification.setSmallIcon(R.drawable.sym_keyboard_delete_holo_dark);
-            notification.setContentIntent(pendingIntent);
-            Notification notification1 = notification.build();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ForegroundServiceChannel");
+            builder.setContentTitle("Smart Keyboard");
+            builder.setContentText("app is waiting for response");
+            builder.setSmallIcon(R.drawable.sym_keyboard_delete_holo_dark);
+            builder.setContentIntent(pendingIntent);
+            Notification notification = builder.build();
 
             // On Android O and later this must follow startForegroundService promptly, and the id
             // must be non-zero.
-            startForeground(1, notification1);
+            startForeground(1, notification);
         }
-        Context context = getApplicationContext();
     }
 
 

@@ -63,7 +63,7 @@ public class SplashTest {
         Splash splash = controller.get();
         // until the stage thread has had its say: a stage's counter moved, or the casual intro
         // resized the logo area
-        settleUntil(() -> splash.seite + splash.seite1 + splash.go > 0
+        settleUntil(() -> splash.firstTimeRuns + splash.applyRuns + splash.goRuns > 0
                 || splash.findViewById(R.id.layout1).getLayoutParams().height == 600);
         return splash;
     }
@@ -178,7 +178,7 @@ public class SplashTest {
     public void withoutTheKeyboardEnabledSetupStartsOver() throws Exception {
         stages().edit().putString("apply_keyboard", "casual").commit();
         Splash splash = launch();
-        assertEquals("first_time", splash.apply);
+        assertEquals("first_time", splash.stage);
         advance(2100);
         assertEquals("nothing", describe(nextStarted()));
         assertTrue(shown(splash, R.id.apply));
