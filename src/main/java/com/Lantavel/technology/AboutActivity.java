@@ -40,18 +40,18 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
      * when no activity can handle it.
      */
     private void openRate(Context ctx) {
-        int Id = ctx.getApplicationInfo().labelRes;
+        int appName = ctx.getApplicationInfo().labelRes;
         String packageName = ctx.getPackageName();
 
-        String marketInt =
+        String webStoreUrl =
                 "https://play.google.com/store/apps/details?id=";
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
 
-        marketIntent.putExtra(Intent.EXTRA_SUBJECT, ctx.getString(Id));
+        marketIntent.putExtra(Intent.EXTRA_SUBJECT, ctx.getString(appName));
         try {
             startActivity(marketIntent);
         } catch (ActivityNotFoundException anf) {
-            Intent webMarketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketInt + packageName));
+            Intent webMarketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(webStoreUrl + packageName));
             startActivity(webMarketIntent);
         }
 
@@ -71,10 +71,10 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
 
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (compoundButton.getId()) {
             case R.id.switch_suggestion:
-                if (b) {
+                if (isChecked) {
                     prefsEditor.putString("switch_suggestion", "true");
                 } else {
                     prefsEditor.putString("switch_suggestion", "false");
@@ -82,7 +82,7 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
                 break;
 
             case R.id.switch_vibration:
-                if (b) {
+                if (isChecked) {
                     prefsEditor.putString("switch_vibration", "true");
                 } else {
                     prefsEditor.putString("switch_vibration", "false");
@@ -90,7 +90,7 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
                 break;
 
             case R.id.switch_sound:
-                if (b) {
+                if (isChecked) {
                     prefsEditor.putString("switch_sound", "true");
                 } else {
                     prefsEditor.putString("switch_sound", "false");
@@ -140,29 +140,28 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        suggestionSwitch = (Switch) findViewById(R.id.switch_suggestion);
+        suggestionSwitch = findViewById(R.id.switch_suggestion);
         // Listeners are attached before the saved states are restored, so a restore that flips a
         // switch fires onCheckedChanged and writes the same value back.
         suggestionSwitch.setOnCheckedChangeListener(this);
-        Switch sound_Switch = (Switch) findViewById(R.id.switch_sound);
-        sound_Switch.setOnCheckedChangeListener(this);
-        Switch switch_Switch = (Switch) findViewById(R.id.switch_vibration);
-        switch_Switch.setOnCheckedChangeListener(this);
-        TextView about = (TextView) findViewById(R.id.about_us);
-        about.setOnClickListener(this);
-        TextView rate = (TextView) findViewById(R.id.rate);
+        Switch soundSwitch = findViewById(R.id.switch_sound);
+        soundSwitch.setOnCheckedChangeListener(this);
+        Switch vibrationSwitch = findViewById(R.id.switch_vibration);
+        vibrationSwitch.setOnCheckedChangeListener(this);
+        TextView aboutUs = findViewById(R.id.about_us);
+        aboutUs.setOnClickListener(this);
+        TextView rate = findViewById(R.id.rate);
         rate.setOnClickListener(this);
-        TextView dropdownText = (TextView) findViewById(R.id.dropdown_menu_text);
+        TextView dropdownText = findViewById(R.id.dropdown_menu_text);
         dropdownText.setOnClickListener(this);
-        dropdownAnimation = (LottieAnimationView) findViewById(R.id.dropdown_menu_animation);
+        dropdownAnimation = findViewById(R.id.dropdown_menu_animation);
         dropdownAnimation.setOnClickListener(this);
-        dropdownLayout = (LinearLayout) findViewById(R.id.dropdown_menu_layout);
+        dropdownLayout = findViewById(R.id.dropdown_menu_layout);
         dropdownLayout.setOnClickListener(this);
 
 
-        // Mode 0 is MODE_PRIVATE. MainActivity writes "false" for switch_suggestion into this same
-        // file on every create.
-        prefs = getSharedPreferences("smart_keyboard", 0);
+        // MainActivity writes "false" for switch_suggestion into this same file on every create.
+        prefs = getSharedPreferences("smart_keyboard", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
 
@@ -182,18 +181,18 @@ public class AboutActivity extends AppCompatActivity implements CompoundButton.O
 
         try {
             if (prefs.getString("switch_sound", null).equals("true")) {
-                sound_Switch.setChecked(true);
+                soundSwitch.setChecked(true);
             } else if (prefs.getString("switch_sound", null).equals("false")) {
-                sound_Switch.setChecked(false);
+                soundSwitch.setChecked(false);
             }
         } catch (Exception e) {
 
         }
         try {
             if (prefs.getString("switch_vibration", null).equals("true")) {
-                switch_Switch.setChecked(true);
+                vibrationSwitch.setChecked(true);
             } else if (prefs.getString("switch_vibration", null).equals("false")) {
-                switch_Switch.setChecked(false);
+                vibrationSwitch.setChecked(false);
             }
         } catch (Exception e) {
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
     private LinearLayout inputLayout, languageLayout, themeLayout, stickersLayout, voiceLayout, settingLayout;
@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void shareApp(Context context) {
         int appName = context.getApplicationInfo().labelRes;
         String packageName = context.getPackageName();
-        Intent share = new Intent(android.content.Intent.ACTION_SEND);
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_SUBJECT, context.getString(appName));
         String text = "https://play.google.com/store/apps/details?id=" + packageName;
@@ -131,28 +131,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        prefs = getSharedPreferences("smart_keyboard", 0);
+        prefs = getSharedPreferences("smart_keyboard", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // Runs on every create, so the suggestion switch saved by AboutActivity is reset to
         // "false" each time this screen is created.
         prefsEditor.putString("switch_suggestion", "false");
         prefsEditor.commit();
 
-        inputLayout = (LinearLayout) findViewById(R.id.inputlyt);
-        languageLayout = (LinearLayout) findViewById(R.id.languagelyt);
-        themeLayout = (LinearLayout) findViewById(R.id.themelyt);
-        stickersLayout = (LinearLayout) findViewById(R.id.stickerslyt);
-        voiceLayout = (LinearLayout) findViewById(R.id.voicelyt);
-        settingLayout = (LinearLayout) findViewById(R.id.settinglyt);
+        inputLayout = findViewById(R.id.inputlyt);
+        languageLayout = findViewById(R.id.languagelyt);
+        themeLayout = findViewById(R.id.themelyt);
+        stickersLayout = findViewById(R.id.stickerslyt);
+        voiceLayout = findViewById(R.id.voicelyt);
+        settingLayout = findViewById(R.id.settinglyt);
 
         getSupportActionBar().hide();
 
-        inputButton = (ImageView) findViewById(R.id.input_put);
-        languageButton = (ImageView) findViewById(R.id.language);
-        themeButton = (ImageView) findViewById(R.id.theme);
-        stickersButton = (ImageView) findViewById(R.id.stickers);
-        voiceButton = (ImageView) findViewById(R.id.voice);
-        settingButton = (ImageView) findViewById(R.id.setting);
+        inputButton = findViewById(R.id.input_put);
+        languageButton = findViewById(R.id.language);
+        themeButton = findViewById(R.id.theme);
+        stickersButton = findViewById(R.id.stickers);
+        voiceButton = findViewById(R.id.voice);
+        settingButton = findViewById(R.id.setting);
 
         inputLayout.setOnClickListener(this);
         languageLayout.setOnClickListener(this);
