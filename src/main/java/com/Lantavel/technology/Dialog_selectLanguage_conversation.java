@@ -43,10 +43,10 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_selectlanguage_conversation);
-        flagImage = (ImageView) findViewById(R.id.langpic);
-        langText = (TextView) findViewById(R.id.langtext);
+        flagImage = findViewById(R.id.langpic);
+        langText = findViewById(R.id.langtext);
 
-        languageList = (RecyclerView) findViewById(R.id.rec);
+        languageList = findViewById(R.id.rec);
         languageList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         languageList.setNestedScrollingEnabled(false);
         languageList.setDrawingCacheEnabled(true);
@@ -57,7 +57,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
         // this line then throws. A missing "chk" becomes the string "null", which matches no
         // direction.
         direction = String.valueOf(intent.getExtras().get("chk"));
-        searchInput = (AutoCompleteTextView) findViewById(R.id.autocomplete);
+        searchInput = findViewById(R.id.autocomplete);
         // Suggestions appear once two characters are typed.
         searchInput.setThreshold(2);
         // These suggestion strings must equal the labels in buildLanguageList character for
@@ -97,21 +97,21 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
         switch (direction) {
             case "To":
                 // The full label is saved, e.g. "Urdu   (ur_PK)", not the bare code "ur_PK".
-                getSharedPreferences("chk_data", 0).edit().putString("code_To", languageName)
+                getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_To", languageName)
                         .putInt("pic_To", flagResId).commit();
                 intent = new Intent(this, Voice_Activity_translation_conv.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
                 break;
             case "From":
-                getSharedPreferences("chk_data", 0).edit().putString("code_From", languageName)
+                getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_From", languageName)
                         .putInt("pic_From", flagResId).commit();
                 intent = new Intent(this, Voice_Activity_translation_conv.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
                 break;
             case "Translate_From":
-                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", languageName)
+                getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_Translate_From", languageName)
                         .putInt("pic_Translate_From", flagResId).commit();
                 intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
@@ -119,7 +119,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                 break;
 
             case "Translate_To":
-                getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", languageName)
+                getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_Translate_To", languageName)
                         .putInt("pic_Translate_To", flagResId).commit();
                 intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
@@ -173,7 +173,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
     }
 
     private String[] getLanguageNames() {
-        String[] languageNames = new String[]{"English   (en)", "Azerbaijani (az)", "Albanian  (sq)",
+        return new String[]{"English   (en)", "Azerbaijani (az)", "Albanian  (sq)",
                 "Arabic    (ar)", "Armenian  (hy)", "Bashkir   (ba)"
                 , "Hungarian (hu)", "Greek     (el)", "Danish    (da)",
                 "Hindi     (hi)", "Spanish    (es)",
@@ -184,7 +184,6 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                 "Slovenian (sl)", "Turkish   (tr)", "Urdu   (ur_PK)", "Ukrainian (uk)", "Finnish   (fi)",
                 "French    (fr)", "Croatian  (hr)", "Czech     (cs)",
                 "Swedish   (sv)", "Estonian  (et)"};
-        return languageNames;
     }
 
     private void searchLanguage() {
@@ -219,23 +218,23 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                 case "To":
                     // With nothing saved yet this shows the code "en" and the English flag, while
                     // a saved value shows the full label.
-                    String code = getSharedPreferences("chk_data", 0).getString("code_To", "en");
-                    int pic = getSharedPreferences("chk_data", 0).getInt("pic_To", R.drawable.english);
+                    String code = getSharedPreferences("chk_data", MODE_PRIVATE).getString("code_To", "en");
+                    int pic = getSharedPreferences("chk_data", MODE_PRIVATE).getInt("pic_To", R.drawable.english);
 
                     flagImage.setImageResource(pic);
                     langText.setText(code);
                     break;
 
                 case "From":
-                    String code_from = getSharedPreferences("chk_data", 0).getString("code_From", "en");
-                    int pic_from = getSharedPreferences("chk_data", 0).getInt("pic_From", R.drawable.english);
+                    String codeFrom = getSharedPreferences("chk_data", MODE_PRIVATE).getString("code_From", "en");
+                    int picFrom = getSharedPreferences("chk_data", MODE_PRIVATE).getInt("pic_From", R.drawable.english);
 
-                    flagImage.setImageResource(pic_from);
-                    langText.setText(code_from);
+                    flagImage.setImageResource(picFrom);
+                    langText.setText(codeFrom);
                     break;
 
                 case "Translate_From":
-                    getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", "code")
+                    getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_Translate_From", "code")
                             .putInt("pic_Translate_From", 0).apply();
                     intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
@@ -243,7 +242,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                     break;
 
                 case "Translate_To":
-                    getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", "code")
+                    getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_Translate_To", "code")
                             .putInt("pic_Translate_To", 0).apply();
                     intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
@@ -264,7 +263,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                     langText.setText("en");
                     break;
                 case "Translate_From":
-                    getSharedPreferences("chk_data", 0).edit().putString("code_Translate_From", "code")
+                    getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_Translate_From", "code")
                             .putInt("pic_Translate_From", 0).apply();
                     intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);
@@ -272,7 +271,7 @@ public class Dialog_selectLanguage_conversation extends AppCompatActivity implem
                     break;
 
                 case "Translate_To":
-                    getSharedPreferences("chk_data", 0).edit().putString("code_Translate_To", "code")
+                    getSharedPreferences("chk_data", MODE_PRIVATE).edit().putString("code_Translate_To", "code")
                             .putInt("pic_Translate_To", 0).apply();
                     intent = new Intent(this, Voice_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(intent);

@@ -17,13 +17,13 @@ class LanguageSpinnerAdapter extends  ArrayAdapter<LanguageItem>{
         private ArrayList<LanguageItem> items;
         private Context context;
 
-        public LanguageSpinnerAdapter(Context ctx, ArrayList<LanguageItem> txt){
+        public LanguageSpinnerAdapter(Context ctx, ArrayList<LanguageItem> items){
 
                 // The same list goes to ArrayAdapter, so spinner positions index directly into
                 // items.
-                super(ctx, 0, txt);
+                super(ctx, 0, items);
                 this.context = ctx;
-                this.items = txt;
+                this.items = items;
         }
 
         @Override
@@ -41,12 +41,12 @@ class LanguageSpinnerAdapter extends  ArrayAdapter<LanguageItem>{
          * Closed and drop-down views share this row layout. convertView is not reused, so every
          * call inflates a new row.
          */
-        private  View getItemView(int i, ViewGroup parent){
+        private  View getItemView(int position, ViewGroup parent){
 
-                LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View row = inflater.inflate(R.layout.spinner_custom_list, parent, false);
 
-                LanguageItem item = items.get(i);
+                LanguageItem item = items.get(position);
 
                 TextView textView = row.findViewById(R.id.spnrTXT);
                 textView.setText(item.languageName);

@@ -15,15 +15,15 @@ import java.util.Locale;
  */
 public class SpeechPlayer {
     private TextToSpeech textToSpeech;
-    HashMap<String, String> speechParams = new HashMap();
+    HashMap<String, String> speechParams = new HashMap<>();
     String text;
 
     Locale locale = null;
     public Context context;
 
 
-    public SpeechPlayer(Context c, String languageCode, String text) {
-        context = c;
+    public SpeechPlayer(Context context, String languageCode, String text) {
+        this.context = context;
         this.text = text;
         initTextToSpeech(languageCode);
     }

@@ -23,7 +23,7 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
 
     private Context context;
     private RecyclerView recyclerView;
-    private String lastLanguage;
+    private String lastDirection;
     private SpeechPlayer player;
 
     public static class TranslationViewHolder extends RecyclerView.ViewHolder {
@@ -40,10 +40,10 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
 
     }
 
-    public TranslationAdapter(Context context, RecyclerView r) {
+    public TranslationAdapter(Context context, RecyclerView recyclerView) {
         items.clear();
         this.context = context;
-        this.recyclerView = r;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -51,13 +51,13 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
         if(viewType==0) {
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_list_translation_from, parent, false);
-            Log.v("translationsDATA", "view holder chk:->>>" + lastLanguage);
+            Log.v("translationsDATA", "view holder chk:->>>" + lastDirection);
 
             return new TranslationViewHolder(v);
         } else{
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_list_translation_to, parent, false);
-            Log.v("translationsDATA", "view holder chk:->>>" + lastLanguage);
+            Log.v("translationsDATA", "view holder chk:->>>" + lastDirection);
 
             return new TranslationViewHolder(v);
         }
@@ -71,14 +71,14 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
         holder.textView.setText(currentItem.text);
 
 
-        Log.v("translationsDATA", "chk+ masg:->>>" + lastLanguage + " " + currentItem.text);
+        Log.v("translationsDATA", "chk+ masg:->>>" + lastDirection + " " + currentItem.text);
 
         // Each tap builds a new SpeechPlayer, which speaks the item's text in its stored language
         // once the engine is ready; the previous player's engine is shut down. The row is the one
         // on screen, also when an item was added since the last layout.
         holder.animationView.setOnClickListener(view -> {
-            int position1 = holder.getLayoutPosition();
-            currentItem = items.get(position1);
+            int tappedPosition = holder.getLayoutPosition();
+            currentItem = items.get(tappedPosition);
             shutdownSpeech();
             player = new SpeechPlayer(context, currentItem.languageCode, currentItem.text);
 
@@ -104,10 +104,10 @@ public class TranslationAdapter extends RecyclerView.Adapter<TranslationAdapter.
      * Callers pass the translated text, then "FROM" or "TO", then the code of the language the
      * text is in.
      */
-    public void addItem(String word1, String word2, String word3) {
-        lastLanguage = "";
-        items.add(new TranslationItem(word1, word2, word3));
-        lastLanguage = word2;
+    public void addItem(String text, String direction, String languageCode) {
+        lastDirection = "";
+        items.add(new TranslationItem(text, direction, languageCode));
+        lastDirection = direction;
 
         // The whole list is rebound on every add.
         notifyDataSetChanged();

@@ -12,7 +12,6 @@ import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -56,9 +55,9 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
     /**
      * The text is trimmed before it goes on the clipboard.
      */
-    private void copyToClipboard(String s) {
+    private void copyToClipboard(String text) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("clip", s.trim()));
+        clipboard.setPrimaryClip(ClipData.newPlainText("clip", text.trim()));
     }
 
     private void initToTts(String startLang) {
@@ -70,10 +69,10 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         // The listener runs once the engine has initialised, and sets the language again then,
         // since one set before is lost. The data check is started from the application context,
         // which is why FLAG_ACTIVITY_NEW_TASK is added.
-        toTts = new TextToSpeech(this, i -> {
-            if (i == TextToSpeech.SUCCESS) {
+        toTts = new TextToSpeech(this, status -> {
+            if (status == TextToSpeech.SUCCESS) {
                 toTts.setLanguage(toLocale);
-            } else if (i == TextToSpeech.ERROR) {
+            } else if (status == TextToSpeech.ERROR) {
                 try {
                     // open the engine's speech data check
                     Intent installIntent = new Intent();
@@ -87,9 +86,9 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                             Toast.LENGTH_SHORT
                     ).show();
                 }
-            } else if (i == TextToSpeech.LANG_NOT_SUPPORTED) {
+            } else if (status == TextToSpeech.LANG_NOT_SUPPORTED) {
 
-            } else if (i == TextToSpeech.LANG_MISSING_DATA) {
+            } else if (status == TextToSpeech.LANG_MISSING_DATA) {
                 toTts.setLanguage(toLocale);
             }
 
@@ -224,7 +223,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         // Puts the trimmed input, spoken or typed, into the "from" box before translating.
         fromText.setText(inputText.trim());
         // online translation
-        String translationUrl, API_KEY = "YOUR_YANDEX_API_KEY";
+        String translationUrl, apiKey = "YOUR_YANDEX_API_KEY";
 
         // The translation URL takes plain "ur", so the spinner's "ur_PK" is narrowed here. Only
         // fromLanguageCode is restored, by the response handler or a failure. toLanguageCode stays
@@ -240,7 +239,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
 
         translationUrl = "https://translate.yandex" +
                 ".net/api/v1.5/tr.json/translate?" +
-                "key=" + API_KEY +
+                "key=" + apiKey +
                 "&text=" + Uri.encode(inputText) +                  // input to translate
                 "&lang=" + fromLanguageCode + "-" + toLanguageCode;
 
@@ -256,8 +255,8 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         StringRequest request = new StringRequest(Request.Method.GET, translationUrl.trim(),
                 response -> {
                     try {
-                        JSONObject js = new JSONObject(response);
-                        String translatedString = js.getJSONArray("text").getString(0).trim();
+                        JSONObject json = new JSONObject(response);
+                        String translatedString = json.getJSONArray("text").getString(0).trim();
 
                         toText.setText(translatedString.trim());
 
@@ -287,44 +286,44 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
      * there. The list order sets spinner positions, so English comes first.
      */
     private ArrayList<LanguageItem> buildLanguageItems() {
-        ArrayList<LanguageItem> listail = new ArrayList<>();
+        ArrayList<LanguageItem> languages = new ArrayList<>();
 
-        listail.add(new LanguageItem(R.drawable.english, "English   (en)"));
-        listail.add(new LanguageItem(R.drawable.azerbaijan, "Azerbaijani (az)"));
-        listail.add(new LanguageItem(R.drawable.albanian, "Albanian (sq)"));
-        listail.add(new LanguageItem(R.drawable.arabic, "Arabic    (ar)"));
-        listail.add(new LanguageItem(R.drawable.armenia, "Armenian  (hy)"));
-        listail.add(new LanguageItem(R.drawable.bashkir, "Bashkir   (ba)"));
-        listail.add(new LanguageItem(R.drawable.hungarian, "Hungarian (hu)"));
-        listail.add(new LanguageItem(R.drawable.greek, "Greek     (el)"));
-        listail.add(new LanguageItem(R.drawable.danish, "Danish    (da)"));
-        listail.add(new LanguageItem(R.drawable.hindi, "Hindi     (hi)"));
-        listail.add(new LanguageItem(R.drawable.spanish, "Spanish    (es)"));
-        listail.add(new LanguageItem(R.drawable.italian, "Italian   (it)"));
-        listail.add(new LanguageItem(R.drawable.kazak, "Kazakh    (kk)"));
-        listail.add(new LanguageItem(R.drawable.catalan, "Catalan   (ca)"));
-        listail.add(new LanguageItem(R.drawable.latvia, "Latvian   (lv)"));
-        listail.add(new LanguageItem(R.drawable.germa, "German    (de)"));
-        listail.add(new LanguageItem(R.drawable.dutch, "Dutch     (nl)"));
-        listail.add(new LanguageItem(R.drawable.norwegian, "Norwegian (no)"));
-        listail.add(new LanguageItem(R.drawable.polish, "Polish    (pl)"));
-        listail.add(new LanguageItem(R.drawable.portuguese, "Portuguese(pt)"));
-        listail.add(new LanguageItem(R.drawable.romania, "Romanian  (ro)"));
-        listail.add(new LanguageItem(R.drawable.russian, "Russian   (ru)"));
-        listail.add(new LanguageItem(R.drawable.serbian, "Serbian   (sr)"));
-        listail.add(new LanguageItem(R.drawable.slovak, "Slovak    (sk)"));
-        listail.add(new LanguageItem(R.drawable.slovenian, "Slovenian (sl)"));
-        listail.add(new LanguageItem(R.drawable.turkish, "Turkish   (tr)"));
-        listail.add(new LanguageItem(R.drawable.urdu, "Urdu   (ur_PK)"));
-        listail.add(new LanguageItem(R.drawable.ukrainian, "Ukrainian (uk)"));
-        listail.add(new LanguageItem(R.drawable.finnish, "Finnish   (fi)"));
-        listail.add(new LanguageItem(R.drawable.french, "French    (fr)"));
-        listail.add(new LanguageItem(R.drawable.croatian, "Croatian  (hr)"));
-        listail.add(new LanguageItem(R.drawable.czech, "Czech     (cs)"));
-        listail.add(new LanguageItem(R.drawable.swedish, "Swedish   (sv)"));
-        listail.add(new LanguageItem(R.drawable.estonian, "Estonian  (et)"));
+        languages.add(new LanguageItem(R.drawable.english, "English   (en)"));
+        languages.add(new LanguageItem(R.drawable.azerbaijan, "Azerbaijani (az)"));
+        languages.add(new LanguageItem(R.drawable.albanian, "Albanian (sq)"));
+        languages.add(new LanguageItem(R.drawable.arabic, "Arabic    (ar)"));
+        languages.add(new LanguageItem(R.drawable.armenia, "Armenian  (hy)"));
+        languages.add(new LanguageItem(R.drawable.bashkir, "Bashkir   (ba)"));
+        languages.add(new LanguageItem(R.drawable.hungarian, "Hungarian (hu)"));
+        languages.add(new LanguageItem(R.drawable.greek, "Greek     (el)"));
+        languages.add(new LanguageItem(R.drawable.danish, "Danish    (da)"));
+        languages.add(new LanguageItem(R.drawable.hindi, "Hindi     (hi)"));
+        languages.add(new LanguageItem(R.drawable.spanish, "Spanish    (es)"));
+        languages.add(new LanguageItem(R.drawable.italian, "Italian   (it)"));
+        languages.add(new LanguageItem(R.drawable.kazak, "Kazakh    (kk)"));
+        languages.add(new LanguageItem(R.drawable.catalan, "Catalan   (ca)"));
+        languages.add(new LanguageItem(R.drawable.latvia, "Latvian   (lv)"));
+        languages.add(new LanguageItem(R.drawable.germa, "German    (de)"));
+        languages.add(new LanguageItem(R.drawable.dutch, "Dutch     (nl)"));
+        languages.add(new LanguageItem(R.drawable.norwegian, "Norwegian (no)"));
+        languages.add(new LanguageItem(R.drawable.polish, "Polish    (pl)"));
+        languages.add(new LanguageItem(R.drawable.portuguese, "Portuguese(pt)"));
+        languages.add(new LanguageItem(R.drawable.romania, "Romanian  (ro)"));
+        languages.add(new LanguageItem(R.drawable.russian, "Russian   (ru)"));
+        languages.add(new LanguageItem(R.drawable.serbian, "Serbian   (sr)"));
+        languages.add(new LanguageItem(R.drawable.slovak, "Slovak    (sk)"));
+        languages.add(new LanguageItem(R.drawable.slovenian, "Slovenian (sl)"));
+        languages.add(new LanguageItem(R.drawable.turkish, "Turkish   (tr)"));
+        languages.add(new LanguageItem(R.drawable.urdu, "Urdu   (ur_PK)"));
+        languages.add(new LanguageItem(R.drawable.ukrainian, "Ukrainian (uk)"));
+        languages.add(new LanguageItem(R.drawable.finnish, "Finnish   (fi)"));
+        languages.add(new LanguageItem(R.drawable.french, "French    (fr)"));
+        languages.add(new LanguageItem(R.drawable.croatian, "Croatian  (hr)"));
+        languages.add(new LanguageItem(R.drawable.czech, "Czech     (cs)"));
+        languages.add(new LanguageItem(R.drawable.swedish, "Swedish   (sv)"));
+        languages.add(new LanguageItem(R.drawable.estonian, "Estonian  (et)"));
 
-        return listail;
+        return languages;
     }
 
     private void showNotice() {
@@ -474,7 +473,7 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         fromText = findViewById(R.id.fromText);
         listenFromButton = findViewById(R.id.button_listen_from);
         listenFromButton.setOnClickListener(this);
-        ((Button) findViewById(R.id.translate_from)).setOnClickListener(this);
+        findViewById(R.id.translate_from).setOnClickListener(this);
 
         copyButton = findViewById(R.id.copy);
         copyButton.setOnClickListener(this);
@@ -485,24 +484,24 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
         translationButton = findViewById(R.id.translation);
         translationButton.setOnClickListener(this);
 
-        ((LottieAnimationView) findViewById(R.id.spekupto)).setOnClickListener(this);
+        findViewById(R.id.spekupto).setOnClickListener(this);
 
-        ((LottieAnimationView) findViewById(R.id.spekupfrom)).setOnClickListener(this);
+        findViewById(R.id.spekupfrom).setOnClickListener(this);
 
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Choosing a language rebuilds that side's speech engine with the new code.
         switch (adapterView.getId()) {
             case R.id.spinnerto:
-                String tmp2 = ((LanguageItem) adapterView.getItemAtPosition(i))
+                String toLabel = ((LanguageItem) adapterView.getItemAtPosition(position))
                         .languageName.trim();
 
                 // The code is whatever lies between the first "(" and the first ")" of the label,
                 // so "Urdu   (ur_PK)" gives "ur_PK" and "Portuguese(pt)" gives "pt". A label
                 // without both brackets makes substring throw.
-                toLanguageCode = tmp2.substring(tmp2.indexOf("(") + 1, tmp2.indexOf(")")).trim();
+                toLanguageCode = toLabel.substring(toLabel.indexOf("(") + 1, toLabel.indexOf(")")).trim();
 
                 // The speech engine is given plain "ur" while toLanguageCode keeps the spinner's
                 // "ur_PK".
@@ -512,9 +511,9 @@ public class Voice_Activity extends AppCompatActivity implements View.OnClickLis
                 break;
 
             case R.id.spinnerfrom:
-                String tmp1 = ((LanguageItem) adapterView.getItemAtPosition(i)).languageName.trim();
+                String fromLabel = ((LanguageItem) adapterView.getItemAtPosition(position)).languageName.trim();
 
-                fromLanguageCode = tmp1.substring(tmp1.indexOf("(") + 1, tmp1.indexOf(")")).trim();
+                fromLanguageCode = fromLabel.substring(fromLabel.indexOf("(") + 1, fromLabel.indexOf(")")).trim();
 
                 if (fromLanguageCode.equals("ur_PK"))
                     initFromTts("ur");

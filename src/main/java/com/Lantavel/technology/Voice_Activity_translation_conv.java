@@ -180,10 +180,10 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Any other result code with data present shows the fail
-        // animation for that side only.
+        // Any result code other than RESULT_OK with data present shows the fail animation for that
+        // side only.
         if (requestCode == 100 && null != data) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 okFromAnimation.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -195,11 +195,10 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
 
                 // Recognition results are ordered best first, so only the first hypothesis is
                 // translated.
-                ArrayList result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                String resultText = result.get(0).toString().trim();
+                ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
 
-                translateText(result.get(0).toString().trim(), requestCode);
+                translateText(result.get(0).trim(), requestCode);
             } else {
                 failFromAnimation.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new Runnable() {
@@ -212,7 +211,7 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
             }
 
         } else if (requestCode == 200 && null != data) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 okToAnimation.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -223,8 +222,8 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
                     }
                 }, 1800);
 
-                ArrayList resultTo = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                translateText(resultTo.get(0).toString().trim(), requestCode);
+                ArrayList<String> resultTo = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                translateText(resultTo.get(0).trim(), requestCode);
             } else {
                 failToAnimation.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new Runnable() {
@@ -269,35 +268,34 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
         }
 
 
-        String myUrl = "";
+        String translationUrl = "";
 
         if (requestCode == 200) {
-            myUrl = "https://translate.yandex.net/api/v1.5/tr.json/translate?" +
+            translationUrl = "https://translate.yandex.net/api/v1.5/tr.json/translate?" +
                     "key=" + "YOUR_YANDEX_API_KEY" +
                     "&text=" + Uri.encode(textToTranslate) +
                     "&lang=" + toLanguageCode + "-" + fromLanguageCode;
 
         } else if (requestCode == 100) {
 
-            myUrl = "https://translate.yandex.net/api/v1.5/tr.json/translate?" +
+            translationUrl = "https://translate.yandex.net/api/v1.5/tr.json/translate?" +
                     "key=" + "YOUR_YANDEX_API_KEY" +
                     "&text=" + Uri.encode(textToTranslate) +
                     "&lang=" + fromLanguageCode + "-" + toLanguageCode;
         }
 
-        String s = null;
         // Uri.encode has already turned the phrase's spaces into "%20", and "&", "#", "+" and "?"
         // into their escapes; this catches any spaces left in the rest of the URL.
-        s = myUrl.replaceAll(" ", "%20");
+        translationUrl = translationUrl.replaceAll(" ", "%20");
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, s.trim(), new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, translationUrl.trim(), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    String temp = jsonObject.getJSONArray("text").getString(0).trim();
-                    Toast.makeText(Voice_Activity_translation_conv.this, "" + temp, Toast.LENGTH_SHORT).show();
+                    String translatedText = jsonObject.getJSONArray("text").getString(0).trim();
+                    Toast.makeText(Voice_Activity_translation_conv.this, "" + translatedText, Toast.LENGTH_SHORT).show();
 
                     // These are restored before addItem so stored items carry the same code form
                     // as the preferences.
@@ -308,9 +306,9 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
                     // stores the from-language code and a "FROM" item the to-language code, and
                     // the speaker button reads it aloud in that language.
                     if (requestCode == 200) {
-                        translationAdapter.addItem(temp, "TO", fromLanguageCode);
+                        translationAdapter.addItem(translatedText, "TO", fromLanguageCode);
                     } else if (requestCode == 100) {
-                        translationAdapter.addItem(temp, "FROM", toLanguageCode);
+                        translationAdapter.addItem(translatedText, "FROM", toLanguageCode);
                     }
 
                 } catch (JSONException e) {
@@ -377,10 +375,9 @@ public class Voice_Activity_translation_conv extends AppCompatActivity
      * Returns the text between the first "(" and the first ")", e.g. "French (fr)" gives "fr". If
      * either character is missing, substring throws.
      */
-    public String extractLanguageCode(String toLanguageCode) {
+    public String extractLanguageCode(String label) {
 
-        String code = toLanguageCode.substring(toLanguageCode.indexOf("(") + 1, toLanguageCode.indexOf(")"));
-        return code;
+        return label.substring(label.indexOf("(") + 1, label.indexOf(")"));
     }
 
 
