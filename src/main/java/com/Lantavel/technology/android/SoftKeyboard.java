@@ -115,11 +115,11 @@ public class SoftKeyboard extends InputMethodService
     /**
      * Commits composing text IF there is any
      */
-    private void commitComposing(InputConnection stream) {
+    private void commitComposing(InputConnection ic) {
         // After committing, the buffer is cleared and suggestions are fetched again. With an empty
         // buffer that fetch hides the suggestion list.
         if (composingText.length() > 0) {
-            stream.commitText(composingText, 1);
+            ic.commitText(composingText, 1);
             composingText.setLength(0);
             fetchSuggestions();
         }
@@ -137,9 +137,9 @@ public class SoftKeyboard extends InputMethodService
          * Performs the asynchronous lookup
          */
         @Override
-        protected ArrayList<String> doInBackground(String... rawword) {
+        protected ArrayList<String> doInBackground(String... words) {
             // Only onPostExecute, on the UI thread, assigns the shared suggestions field.
-            return suggester.suggest(rawword[0], language);
+            return suggester.suggest(words[0], language);
         }
 
         /**
@@ -349,19 +349,18 @@ public class SoftKeyboard extends InputMethodService
     @Override
     public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
         keyboardView.refresh();
-        // This local shadows the static field; this.currentLocale below writes the static field.
-        String currentLocale = subtype.getLocale();
+        String locale = subtype.getLocale();
         /**
          * THIS IS WHERE THE TRANSITIONS BETWEEN ENGLISH AND ARABIC KEYBOARDS OCCURS
          */
-        switch (currentLocale) {
+        switch (locale) {
             case "ps_AF":
-                this.currentLocale = "ps_AF";
+                currentLocale = "ps_AF";
                 currentKeyboard = arabicKeyboard;
                 switchKeyboard(currentKeyboard);
                 break;
             default:
-                this.currentLocale = "en_US";
+                currentLocale = "en_US";
                 currentKeyboard = qwertyKeyboard;
                 switchKeyboard(currentKeyboard);
                 break;
@@ -430,7 +429,7 @@ public class SoftKeyboard extends InputMethodService
         }
         // A new Suggester is made for each input start that has suggestions on; the one it
         // replaces is closed, as onFinishInput closes whichever one is held.
-        if(suggestionsEnabled == true){
+        if(suggestionsEnabled){
             if (suggester != null) {
                 suggester.close();
             }
@@ -593,19 +592,16 @@ if(primaryCode == 32){
             getCurrentInputConnection().setComposingText(composingText, 1);
 
         }else if(primaryCode == -10002){
-            String symbol = "\u1e8b";
-            composingText.append(symbol);
+            composingText.append("\u1e8b");
             getCurrentInputConnection().setComposingText(composingText, 1);
         }
         else if(primaryCode == -10003){
-            String symbol = "\u1e8a";
-            composingText.append(symbol);
+            composingText.append("\u1e8a");
             getCurrentInputConnection().setComposingText(composingText, 1);
         }
 
         else if(primaryCode  == 1567){
-            String symbol = "\u061f";
-            composingText.append(symbol);
+            composingText.append("\u061f");
             getCurrentInputConnection().setComposingText(composingText, 1);
         }
         else {
@@ -634,14 +630,11 @@ if(primaryCode == 32){
     }
 
     private void vibrate() {
-        Context context = getApplicationContext();
-        final Vibrator vibe = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        int sdk = Build.VERSION.SDK_INT;
         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
         // From API 26, a 20 ms one-shot at amplitude 10 on the 1 to 255 scale is used. Older
         // devices get a plain 30 ms pulse.
-        if (sdk >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             v.vibrate(VibrationEffect.createOneShot(20, 10));
 
         }else {
@@ -732,8 +725,6 @@ if(primaryCode == 32){
             });
 
             emojiPopup.setOnBackspaceListener(() -> {
-                KeyEvent event = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0,
-                        KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
                 handleBackspace();
             });
         }
@@ -858,15 +849,15 @@ if(primaryCode == 32){
     }
 
     private void handleBackspace() {
-        int cmpLen = composingText.length();
+        int length = composingText.length();
         // With two or more characters the last one is removed. With exactly one, the buffer is
         // emptied and "" replaces the composing region. With none, a DEL key event goes to the
         // editor.
-        if (cmpLen > 1) {
-            composingText.delete(cmpLen - 1, cmpLen);
+        if (length > 1) {
+            composingText.delete(length - 1, length);
             getCurrentInputConnection().setComposingText(composingText, 1);
             fetchSuggestions();
-        } else if (cmpLen > 0) {
+        } else if (length > 0) {
             composingText.setLength(0);
             getCurrentInputConnection().commitText("", 0);
             fetchSuggestions();
@@ -892,9 +883,8 @@ if(primaryCode == 32){
         // Up to 50 characters before the cursor are read, and the text after the last space is
         // returned. With no space, lastIndexOf gives -1 and the whole string is returned. If the
         // connection returns null, String.valueOf gives the text "null".
-        String msg = String.valueOf(getCurrentInputConnection().getTextBeforeCursor(50, 0));
-        msg = msg.substring(msg.lastIndexOf(" ") + 1);
-        return msg;
+        String text = String.valueOf(getCurrentInputConnection().getTextBeforeCursor(50, 0));
+        return text.substring(text.lastIndexOf(" ") + 1);
     }
 
     private void sendCodeAsKey(int code) {
@@ -946,38 +936,38 @@ if(primaryCode == 32){
         if (keyboardView == null) {
             return;
         }
-        Keyboard currentKeyboard = keyboardView.getKeyboard();
+        Keyboard current = keyboardView.getKeyboard();
         // On qwerty, a locked shift stays on. Otherwise each tap flips the shift state.
-        if (qwertyKeyboard == currentKeyboard) {
+        if (qwertyKeyboard == current) {
             handleShiftTap();
             keyboardView.setShifted(shiftLocked || !keyboardView.isShifted());
-        } else if (symbolsKeyboard == currentKeyboard) {
+        } else if (symbolsKeyboard == current) {
             // symbols/symbolSArabic and symbolArabic/symbolSAfArabic act as unshifted and shifted
             // page pairs.
             symbolsKeyboard.setShifted(true);
 
             switchKeyboard(symbolSArabicKeyboard);
             symbolSArabicKeyboard.setShifted(true);
-        } else if (currentKeyboard == symbolArabicKeyboard) {
+        } else if (current == symbolArabicKeyboard) {
             symbolArabicKeyboard.setShifted(true);
             switchKeyboard(symbolSAfArabicKeyboard);
             symbolSAfArabicKeyboard.setShifted(true);
-        } else if (currentKeyboard == symbolSAfArabicKeyboard) {
+        } else if (current == symbolSAfArabicKeyboard) {
             symbolSAfArabicKeyboard.setShifted(false);
 
             switchKeyboard(symbolArabicKeyboard);
             symbolArabicKeyboard.setShifted(false);
-        }  else if (currentKeyboard == symbolSArabicKeyboard) {
+        }  else if (current == symbolSArabicKeyboard) {
             symbolSArabicKeyboard.setShifted(false);
             switchKeyboard(symbolsKeyboard);
             symbolsKeyboard.setShifted(false);
-        }else if(latinKeyboard == currentKeyboard) {
+        }else if(latinKeyboard == current) {
 
             switchKeyboard(latinShiftKeyboard);
             currentLocale = "ps_latin_AF_Shift";
 
             latinKeyboard.setShifted(false);
-        }else if(latinShiftKeyboard == currentKeyboard) {
+        }else if(latinShiftKeyboard == current) {
             switchKeyboard(latinKeyboard);
             currentLocale = "ps_latin_AF";
 
@@ -1026,13 +1016,13 @@ if(primaryCode == 32){
             return;
         }
         if (composingText.length() > 0) {
-            SuggestionTask work = new SuggestionTask();
+            SuggestionTask task = new SuggestionTask();
             // The typed word is listed first as a placeholder until the background result replaces
             // the list.
             suggestions = new ArrayList<>();
             suggestions.add(composingText.toString());
-            work.setLanguageKeyboard(currentKeyboard);
-            work.execute(composingText.toString());
+            task.setLanguageKeyboard(currentKeyboard);
+            task.execute(composingText.toString());
         } else {
             showSuggestions(null, false, false);
         }
